@@ -1,0 +1,40 @@
+package com.lanrelor.basichosptial.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Views.Finder;
+
+public class ListItemHistoryAdapter$ViewHolder$$ViewInjector {
+  /**
+   * Binds fee, value and key by id. Any missing view throws IllegalStateException naming the
+   * field, so the row layout must contain all three.
+   */
+  public static void inject(Finder finder, final ListItemHistoryAdapter$ViewHolder target, Object source) {
+    View view;
+    view = finder.findById(source, 2131427714);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427714' for field 'fee' was not found. If this field binding is optional add '@Optional'.");
+    }
+    target.fee = (TextView) view;
+    view = finder.findById(source, 2131427365);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427365' for field 'value' was not found. If this field binding is optional add '@Optional'.");
+    }
+    target.value = (TextView) view;
+    view = finder.findById(source, 2131427364);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427364' for field 'key' was not found. If this field binding is optional add '@Optional'.");
+    }
+    target.key = (TextView) view;
+  }
+
+  /**
+   * Clears all three view references after a reset.
+   */
+  public static void reset(ListItemHistoryAdapter$ViewHolder target) {
+    target.fee = null;
+    target.value = null;
+    target.key = null;
+  }
+}

@@ -1,0 +1,49 @@
+package com.lanrelor.basichosptial.floor;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
+
+import com.github.frankiesardo.icepick.bundle.Bundles;
+
+import zj.health.patient.HeaderView;
+import zj.health.patient.activitys.base.BaseFragmentActivity;
+
+public class HospitalFloorListActivity extends BaseFragmentActivity {
+
+    String floorId;
+    String name;
+
+    private HeaderView headerView;
+
+    private HospitalFloorListFragment fragment;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903095);
+        // Intent extras are read only on first creation; after recreation, state comes from the
+        // saved bundle instead.
+        if (savedInstanceState == null) {
+            floorId = getIntent().getStringExtra("id");
+            name = getIntent().getStringExtra("name");
+        } else {
+            Bundles.b(this, savedInstanceState);
+        }
+
+        headerView = new HeaderView(this);
+        headerView.setTitle(name);
+
+        // Runs on every create, including recreation, so a new fragment always replaces the
+        // container's content.
+        fragment = HospitalFloorListFragment.newInstance(floorId);
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(2131427355, fragment);
+        ft.commit();
+    }
+
+    @Override protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Pairs with Bundles.b in onCreate.
+        Bundles.a(this, outState);
+    }
+}

@@ -1,0 +1,77 @@
+package com.lanrelor.basichosptial.register.task;
+
+import android.app.Activity;
+
+import com.lanrelor.basichosptial.model.ListItemNewRegisterDepartModel;
+import com.lanrelor.basichosptial.register.RegisterDepartListFragment;
+import com.yaming.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.ui.ListPagerRequestListener;
+import zj.health.patient.uitls.ParseUtil;
+
+/**
+ * 预约挂号 科室列表
+ */
+
+public class ListRegisterDepartTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+
+    private AppHttpPageRequest request;
+
+    /**
+     * No filter parameters are added, so every call asks for the same department list.
+     */
+    public ListRegisterDepartTask(Activity activity, Object group) {
+        super(activity, group);
+        request = new AppHttpPageRequest(activity, this);
+        request.setApiName("api.order.department.list");
+    }
+
+    @Override
+    public final Object parse(JSONObject result) {
+        JSONArray list = result.optJSONArray("list");
+        // A new list is built per response, so onFinish receives only the items just parsed.
+        ArrayList<ListItemNewRegisterDepartModel> models = new ArrayList<>();
+        ParseUtil.parseList(models, list, ListItemNewRegisterDepartModel.class);
+        return models;
+    }
+
+    @Override
+    public final void onFinish(Object entity) {
+        // The target must be a RegisterDepartListFragment, or the cast throws ClassCastException.
+        ArrayList<ListItemNewRegisterDepartModel> models = (ArrayList<ListItemNewRegisterDepartModel>) entity;
+        ((RegisterDepartListFragment) getTarget()).onLoadFinish(models);
+    }
+
+    @Override
+    public final int getTotalPage() {
+        // These are fixed values. Paging is tracked by AppHttpPageRequest and exposed through
+        // hasMore().
+        return -1;
+    }
+
+    @Override
+    public final int getCurrentPage() {
+        return 0;
+    }
+
+    @Override
+    public final void request() {
+        request.requestNextPage();
+    }
+
+    @Override
+    public final void refresh() {
+        request.request();
+    }
+
+    @Override
+    public final boolean hasMore() {
+        return request.hasMore();
+    }
+}

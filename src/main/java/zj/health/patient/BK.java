@@ -1,0 +1,28 @@
+package zj.health.patient;
+
+import android.app.Activity;
+import android.view.View;
+
+import butterknife.Views;
+
+/**
+ * Static binding helpers. findView returns null when the id is not in the activity's current
+ * layout.
+ */
+public final class BK {
+	public static View findView(Activity target, int objSource) {
+		return target.findViewById(objSource);
+	}
+
+	public static void bind(Activity target) {
+		Views.a(target);
+	}
+
+	public static void bind(Object target, View source) {
+		Views.a(target, source);
+	}
+
+	public static void bind(Object target) {
+		Views.a(target);
+	}
+}

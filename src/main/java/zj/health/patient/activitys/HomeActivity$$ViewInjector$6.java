@@ -1,0 +1,37 @@
+package zj.health.patient.activitys;
+
+import android.content.Intent;
+import android.view.View;
+
+import zj.health.patient.AppConfig;
+import zj.health.patient.AppContext;
+
+/**
+ * Click handler for the 'feedback' view. It opens WebClientActivity with type 1 and a query string
+ * in "params".
+ */
+class HomeActivity$$ViewInjector$6 implements View.OnClickListener {
+    private final HomeActivity activity;
+
+    HomeActivity$$ViewInjector$6(HomeActivity homeActivity) {
+        activity = homeActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The query string always starts with types=-1. Card number and name are added only in
+        // debug mode and only when both are non-blank, giving
+        // "?types=-1&cardNo=<card>&userName=<name>".
+        String str = "?types=-1";
+        if (AppContext.debugMode) {
+            AppConfig appconfig = AppConfig.getInstance(activity);
+            String realName = appconfig.getString("real_name");
+            String cardNo = appconfig.getString("treate_card");
+            if ((cardNo != null) && (cardNo.trim().length() > 0) && (realName != null) && (realName.trim().length() > 0)) {
+                str = new StringBuilder(String.valueOf(str)).append("&cardNo=").append(cardNo)
+                        .append("&userName=") .append(realName).toString();
+            }
+        }
+        this.activity.startActivity(new Intent(activity, WebClientActivity.class).putExtra("type", 1).putExtra("params", str));
+    }
+}

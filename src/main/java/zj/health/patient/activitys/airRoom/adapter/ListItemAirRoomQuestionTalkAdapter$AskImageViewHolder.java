@@ -1,0 +1,53 @@
+package zj.health.patient.activitys.airRoom.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanrelor.basichosptial.adapter.MultiTypeFactoryAdapter;
+import com.lanrelor.basichosptial.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import com.yaming.utils.ViewUtils;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.patient.BK;
+import zj.health.patient.activitys.airRoom.model.ListItemQuestionTalk;
+
+/**
+ * Holder for view type 1, a picture posted on the asking side.
+ */
+class ListItemAirRoomQuestionTalkAdapter$AskImageViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory {
+  NetworkedCacheableImageView ico;
+  NetworkedCacheableImageView image;
+  TextView name;
+  TextView time;
+
+  public ListItemAirRoomQuestionTalkAdapter$AskImageViewHolder(View paramView) {
+    BK.bind(this, paramView);
+  }
+
+  @Override // com.lanrelor.basichosptial.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory
+  public final void bind(Object item, int position, MultiTypeFactoryAdapter adapter) {
+    ListItemQuestionTalk localListItemQuestionTalk = (ListItemQuestionTalk) item;
+    this.time.setText(localListItemQuestionTalk.createTime);
+    ViewUtils.setGone(this.name, false);
+    PicassoBitmapOptions imageOpts = new PicassoBitmapOptions(this.image);
+    imageOpts.e = 2130837805;
+    imageOpts.d = 2130837806;
+    imageOpts.a(66).b(66).a("ListItemOnlineTalkAdapter");
+    this.image.a(localListItemQuestionTalk.pic, imageOpts);
+    // The tag must equal the pic value that collectImageUrls stores, or onClick passes position -1
+    // to the viewer.
+    this.image.setTag(localListItemQuestionTalk.pic);
+    PicassoBitmapOptions icoOpts = new PicassoBitmapOptions(this.ico);
+    icoOpts.e = 2130837855;
+    icoOpts.d = 2130837855;
+    icoOpts.a(66).b(66);
+    // The icon is loaded from the static talkId, shared by all adapters, not from the item.
+    this.ico.a(ListItemAirRoomQuestionTalkAdapter.talkId, icoOpts);
+    // The click listener is attached only when the adapter is the talk adapter.
+    if (adapter instanceof ListItemAirRoomQuestionTalkAdapter) {
+      this.image.setOnClickListener((ListItemAirRoomQuestionTalkAdapter)adapter);
+    }
+  }
+}

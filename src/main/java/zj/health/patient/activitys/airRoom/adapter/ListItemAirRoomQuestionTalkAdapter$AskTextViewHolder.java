@@ -1,0 +1,40 @@
+package zj.health.patient.activitys.airRoom.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanrelor.basichosptial.adapter.MultiTypeFactoryAdapter;
+import com.lanrelor.basichosptial.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.patient.BK;
+import zj.health.patient.activitys.airRoom.model.ListItemQuestionTalk;
+
+/**
+ * Holder for view type 0, showing the asker's time and text content. It attaches no tag or click
+ * listener.
+ */
+class ListItemAirRoomQuestionTalkAdapter$AskTextViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory {
+  NetworkedCacheableImageView ico;
+  TextView name;
+  TextView text;
+  TextView time;
+
+  public ListItemAirRoomQuestionTalkAdapter$AskTextViewHolder(View paramView) {
+    BK.bind(this, paramView);
+  }
+
+  @Override // com.lanrelor.basichosptial.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory
+  public final void bind(Object item, int position, MultiTypeFactoryAdapter adapter) {
+    // Throws ClassCastException for items that are not ListItemQuestionTalk.
+    ListItemQuestionTalk localListItemQuestionTalk = (ListItemQuestionTalk) item;
+    PicassoBitmapOptions imageOpts = new PicassoBitmapOptions(this.ico);
+    imageOpts.e = 2130837855;
+    imageOpts.d = 2130837855;
+    imageOpts.a(66).b(66);
+    this.time.setText(localListItemQuestionTalk.createTime);
+    this.text.setText(localListItemQuestionTalk.content);
+  }
+}

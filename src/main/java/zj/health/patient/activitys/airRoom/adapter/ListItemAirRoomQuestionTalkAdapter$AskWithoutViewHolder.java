@@ -1,0 +1,40 @@
+package zj.health.patient.activitys.airRoom.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanrelor.basichosptial.adapter.MultiTypeFactoryAdapter;
+import com.lanrelor.basichosptial.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.patient.BK;
+import zj.health.patient.activitys.airRoom.model.ListItemQuestionTalk;
+
+/**
+ * Holder for view type 2. Its text is a fixed string resource, not the item's content.
+ */
+class ListItemAirRoomQuestionTalkAdapter$AskWithoutViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory {
+  NetworkedCacheableImageView ico;
+  TextView name;
+  TextView text;
+  TextView time;
+
+  public ListItemAirRoomQuestionTalkAdapter$AskWithoutViewHolder(View paramView) {
+    BK.bind(this, paramView);
+  }
+
+  @Override // com.lanrelor.basichosptial.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory
+  public final void bind(Object item, int position, MultiTypeFactoryAdapter adapter) {
+    ListItemQuestionTalk localListItemQuestionTalk = (ListItemQuestionTalk) item;
+    PicassoBitmapOptions imageOpts = new PicassoBitmapOptions(this.ico);
+    imageOpts.e = 2130837855;
+    imageOpts.d = 2130837855;
+    imageOpts.a(66).b(66);
+    // The icon comes from the static talkId, shared across adapters, not from the item.
+    this.ico.a(ListItemAirRoomQuestionTalkAdapter.talkId, imageOpts);
+    this.time.setText(localListItemQuestionTalk.createTime);
+    this.text.setText(2131296997);
+  }
+}

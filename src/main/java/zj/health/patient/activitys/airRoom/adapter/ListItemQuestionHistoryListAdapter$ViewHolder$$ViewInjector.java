@@ -1,0 +1,73 @@
+package zj.health.patient.activitys.airRoom.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import butterknife.Views.Finder;
+
+public class ListItemQuestionHistoryListAdapter$ViewHolder$$ViewInjector {
+  /**
+   * All eight views are required, and the first missing one throws IllegalStateException. The
+   * score container is looked up by the "score" id but stored in scoreLayout. This is the only
+   * question-row binding that needs the status view.
+   */
+  public static void inject(Finder finder, final ListItemQuestionHistoryListAdapter$ViewHolder target, Object source) {
+    View view;
+    view = finder.findById(source, 2131427442);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427442' for field 'ratingBar' was not found. If this field binding is optional add '@Optional'.");
+    }
+    target.ratingBar = (RatingBar) view;
+    view = finder.findById(source, 2131427398);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427398' for field 'dept_name' was not found. If this field binding is optional add '@Optional'.");
+    }
+    target.deptName = (TextView) view;
+    view = finder.findById(source, 2131427702);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427702' for field 'create_time' was not found. If this field binding is optional add '@Optional'.");
+    }
+    target.createTime = (TextView) view;
+    view = finder.findById(source, 2131427437);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427437' for field 'user_issues' was not found. If this field binding is optional add '@Optional'.");
+    }
+    target.userIssues = (TextView) view;
+    view = finder.findById(source, 2131427397);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427397' for field 'doctor_position' was not found. If this field binding is optional add '@Optional'.");
+    }
+    target.doctorPosition = (TextView) view;
+    view = finder.findById(source, 2131427440);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427440' for field 'doctor_name' was not found. If this field binding is optional add '@Optional'.");
+    }
+    target.doctorName = (TextView) view;
+    view = finder.findById(source, 2131427443);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427443' for field 'status' was not found. If this field binding is optional add '@Optional'.");
+    }
+    target.status = (TextView) view;
+    view = finder.findById(source, 2131427441);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427441' for field 'score' was not found. If this field binding is optional add '@Optional'.");
+    }
+    target.scoreLayout = (LinearLayout) view;
+  }
+
+  /**
+   * Clears every bound view so a discarded holder keeps no references.
+   */
+  public static void reset(ListItemQuestionHistoryListAdapter$ViewHolder target) {
+    target.ratingBar = null;
+    target.deptName = null;
+    target.createTime = null;
+    target.userIssues = null;
+    target.doctorPosition = null;
+    target.doctorName = null;
+    target.status = null;
+    target.scoreLayout = null;
+  }
+}

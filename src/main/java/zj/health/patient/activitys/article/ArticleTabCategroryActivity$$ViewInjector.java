@@ -1,0 +1,34 @@
+package zj.health.patient.activitys.article;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import butterknife.Views;
+
+import com.yaming.widget.PagerSlidingTabStrip;
+
+public class ArticleTabCategroryActivity$$ViewInjector {
+    /**
+     * Binds tabStrip and viewPager and throws if either id is missing from the layout.
+     */
+    public static void inject(Views.Finder finder, ArticleTabCategroryActivity activity, Object source) {
+        View view = finder.a(source, 2131427589);
+        if (view == null)
+            throw new IllegalStateException("Required view with id '2131427589' for field 'tabs' was not found. If this field binding is optional add '@Optional'.");
+        activity.tabStrip = ((PagerSlidingTabStrip) view);
+
+
+        view = finder.a(source, 2131427351);
+        if (view == null)
+            throw new IllegalStateException("Required view with id '2131427351' for field 'pager' was not found. If this field binding is optional add '@Optional'.");
+        activity.viewPager = ((ViewPager) view);
+    }
+
+    /**
+     * Sets both bound fields back to null.
+     */
+    public static void reset(ArticleTabCategroryActivity activity) {
+        activity.tabStrip = null;
+        activity.viewPager = null;
+    }
+}

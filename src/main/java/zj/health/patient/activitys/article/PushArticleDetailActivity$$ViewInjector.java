@@ -1,0 +1,61 @@
+package zj.health.patient.activitys.article;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Views.Finder;
+
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+/**
+ * Binds five view fields. Each id is required, and a missing one throws IllegalStateException.
+ */
+public class PushArticleDetailActivity$$ViewInjector {
+  public static void inject(Finder finder, final PushArticleDetailActivity target, Object source) {
+      View view;
+      view = finder.findById(source, 2131427463);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427463' for field 'from' was not found. If this field binding is optional add '@Optional'.");
+    }
+    // This same view also gets the download click listener, so tapping the source text opens the
+    // download address.
+    target.source = (TextView) view;
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427463' for method 'downLoad' was not found. If this method binding is optional add '@Optional'.");
+    }
+    view.setOnClickListener(new PushArticleDetailActivity$$ViewInjector$1(target));
+      view = finder.findById(source, 2131427462);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427462' for field 'date' was not found. If this field binding is optional add '@Optional'.");
+    }
+    target.date = (TextView) view;
+      view = finder.findById(source, 2131427460);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427460' for field 'title' was not found. If this field binding is optional add '@Optional'.");
+    }
+    target.title = (TextView) view;
+      view = finder.findById(source, 2131427467);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427467' for field 'body' was not found. If this field binding is optional add '@Optional'.");
+    }
+    target.body = (TextView) view;
+      view = finder.findById(source, 2131427466);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427466' for field 'phone' was not found. If this field binding is optional add '@Optional'.");
+    }
+    // The image field must be a NetworkedCacheableImageView, because showDetail loads the article
+    // picture into it.
+    target.image = (NetworkedCacheableImageView) view;
+  }
+
+  /**
+   * Clears every field that inject set.
+   */
+  public static void reset(PushArticleDetailActivity target) {
+    target.source = null;
+    target.date = null;
+    target.title = null;
+    target.body = null;
+    target.image = null;
+  }
+}

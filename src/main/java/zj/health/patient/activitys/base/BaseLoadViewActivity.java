@@ -1,0 +1,49 @@
+package zj.health.patient.activitys.base;
+
+import android.os.Message;
+import android.view.View;
+
+import zj.health.patient.OnLoadingDialogListener;
+import zj.health.patient.uitls.ViewUtils;
+
+/**
+ * 需要在布局文件中指定根gone属性不然默认是显示contentview的
+ * 
+ */
+public abstract class BaseLoadViewActivity extends BaseActivity implements OnLoadingDialogListener {
+    /**
+     * Both views are looked up on the first showLoading and cached afterwards.
+     */
+    protected View loadView;
+    protected View contentView;
+
+    protected abstract int getLoadViewId();
+
+    protected abstract int getContentViewId();
+
+    @Override
+    public void showLoading() {
+        if (loadView == null) {
+            loadView = findViewById(getLoadViewId());
+        }
+        if (contentView == null) {
+            contentView = findViewById(getContentViewId());
+        }
+        // Both ids must exist in the layout, or the first showLoading throws.
+        if (loadView != null && contentView != null) {
+            ViewUtils.setGone(loadView, false);
+            ViewUtils.setGone(contentView, true);
+        } else {
+            throw new RuntimeException("loadView or contentView is null, you need suport contentResId or loadResId");
+        }
+    }
+
+    @Override
+    public void onLoadFinished(Message msg) {
+        ViewUtils.setGone(loadView, true);
+        // Content is revealed only when what is 200. For any other code both views stay gone.
+        if (msg.what == 200) {
+            ViewUtils.setGone(contentView, false);
+        }
+    }
+}

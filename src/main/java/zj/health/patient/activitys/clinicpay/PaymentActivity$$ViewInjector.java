@@ -1,0 +1,68 @@
+package zj.health.patient.activitys.clinicpay;
+
+import android.content.Intent;
+import android.view.View;
+
+import butterknife.Views;
+
+import zj.health.patient.uitls.ActivityUtils;
+import zj.health.patient.uitls.Toaster;
+
+public class PaymentActivity$$ViewInjector {
+  /**
+   * Binds three click targets by id. Every id is required, and a missing one throws
+   * IllegalStateException naming its method, so the layout must define all three.
+   */
+  public static void inject(final Views.Finder finder, final PaymentActivity target, Object source) {
+    View view;
+    view = finder.findById(source, 2131427590);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '" + 
+          "2131427590" + "' for method 'payClinic' was not found. If this method binding is optional add '@Optional'.");
+    }
+    view.setOnClickListener(
+      new View.OnClickListener() {
+        @Override public void onClick(
+          View v
+        ) {
+          // Opens ClinicPayActivity with an empty Intent, so no extras reach it.
+          ActivityUtils.startActivity(target, ClinicPayActivity.class, new Intent());
+        }
+      });
+    view = finder.findById(source, 2131427593);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '" + 
+          "2131427593" + "' for method 'hospitalList' was not found. If this method binding is optional add '@Optional'.");
+    }
+    view.setOnClickListener(
+      new View.OnClickListener() {
+        @Override public void onClick(
+          View v
+        ) {
+          // This button and the next both show the same toast message resource instead of
+          // navigating.
+          Toaster.show(target, 2131296464);
+        }
+      });
+    view = finder.findById(source, 2131427592);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '" + 
+          "2131427592" + "' for method 'payHospital' was not found. If this method binding is optional add '@Optional'.");
+    }
+    view.setOnClickListener(
+      new View.OnClickListener() {
+        @Override public void onClick(
+          View v
+        ) {
+          Toaster.show(target, 2131296464);
+        }
+      });
+  }
+
+  /**
+   * There is nothing to clear, because this injector stores no view fields on the target, only
+   * listeners.
+   */
+  public static void reset(PaymentActivity target) {
+  }
+}

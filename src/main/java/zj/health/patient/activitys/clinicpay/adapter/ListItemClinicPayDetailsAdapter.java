@@ -1,0 +1,35 @@
+package zj.health.patient.activitys.clinicpay.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+
+/**
+ * Adapter for itemised clinic pay rows, filled from ListItemClinicDetailsModel entries by its
+ * ViewHolder.
+ */
+public class ListItemClinicPayDetailsAdapter extends FactoryAdapter
+{
+	
+	public ListItemClinicPayDetailsAdapter(Context context, ArrayList data)
+	{
+		super(context, data);
+	}
+	
+	@Override
+	protected final int getLayoutId()
+	{
+		return 2130903158;
+	}
+	
+	@Override
+	protected final FactoryAdapter$ViewHolderFactory createViewHolder(View v)
+	{
+		return new ListItemClinicPayDetailsAdapter$ViewHolder(v);
+	}
+
+}

@@ -1,0 +1,34 @@
+package zj.health.patient.activitys.clinicpay.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+
+/**
+ * Adapter for payment history rows, each showing a key, a value and a time from
+ * ListItemClinicPayHistoryModel.
+ */
+public class ListItemClinicPayHistoryAdapter extends FactoryAdapter
+{
+    
+    public ListItemClinicPayHistoryAdapter(Context context, ArrayList data)
+    {
+        super(context, data);
+    }
+    
+    @Override
+    protected final int getLayoutId()
+    {
+        return 2130903159;
+    }
+    
+    @Override
+    protected final FactoryAdapter$ViewHolderFactory createViewHolder(View v)
+    {
+        return new ListItemClinicPayHistoryAdapter$ViewHolder(v);
+    }
+}

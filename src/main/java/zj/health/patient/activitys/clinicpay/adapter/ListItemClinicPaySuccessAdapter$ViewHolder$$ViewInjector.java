@@ -1,0 +1,64 @@
+package zj.health.patient.activitys.clinicpay.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Views;
+
+public class ListItemClinicPaySuccessAdapter$ViewHolder$$ViewInjector {
+  /**
+   * Binds six TextViews by id. Each is required, and a missing one throws IllegalStateException
+   * naming the field.
+   */
+  public static void inject(Views.Finder finder, final ListItemClinicPaySuccessAdapter$ViewHolder target, Object source) {
+    View view;
+    view = finder.findById(source, 2131427414);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '" + 
+          "2131427414" + "' for field 'price' was not found. If this field binding is optional add '@Optional'.");
+    }
+    target.priceText = (TextView) view;
+    view = finder.findById(source, 2131427713);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '" + 
+          "2131427713" + "' for field 'unit' was not found. If this field binding is optional add '@Optional'.");
+    }
+    target.unitText = (TextView) view;
+    view = finder.findById(source, 2131427714);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '" + 
+          "2131427714" + "' for field 'fee' was not found. If this field binding is optional add '@Optional'.");
+    }
+    target.feeText = (TextView) view;
+    view = finder.findById(source, 2131427715);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '" + 
+          "2131427715" + "' for field 'group_id' was not found. If this field binding is optional add '@Optional'.");
+    }
+    target.groupIdText = (TextView) view;
+    view = finder.findById(source, 2131427712);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '" + 
+          "2131427712" + "' for field 'standard' was not found. If this field binding is optional add '@Optional'.");
+    }
+    target.standardText = (TextView) view;
+    view = finder.findById(source, 2131427396);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '" + 
+          "2131427396" + "' for field 'name' was not found. If this field binding is optional add '@Optional'.");
+    }
+    target.nameText = (TextView) view;
+  }
+
+  /**
+   * Nulls all six view references so the holder no longer keeps the row views.
+   */
+  public static void reset(ListItemClinicPaySuccessAdapter$ViewHolder target) {
+    target.priceText = null;
+    target.unitText = null;
+    target.feeText = null;
+    target.groupIdText = null;
+    target.standardText = null;
+    target.nameText = null;
+  }
+}

@@ -1,0 +1,33 @@
+package zj.health.patient.activitys.clinicpay.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+
+/**
+ * Returns the same layout id as ListItemClinicPaySubmitAdapter, so both share one row layout.
+ */
+public class ListItemClinicPaySuccessAdapter extends FactoryAdapter
+{
+	
+	public ListItemClinicPaySuccessAdapter(Context context, ArrayList data)
+	{
+		super(context, data);
+	}
+	
+	@Override
+	protected final int getLayoutId()
+	{
+		return 2130903160;
+	}
+	
+	@Override
+	protected final FactoryAdapter$ViewHolderFactory createViewHolder(View v)
+	{
+		return null;
+	}
+}

@@ -1,0 +1,48 @@
+package zj.health.patient.activitys.healthpedia.tools;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import butterknife.Views;
+
+import com.github.frankiesardo.icepick.bundle.Bundles;
+
+import zj.health.patient.HeaderView;
+import zj.health.patient.R;
+import zj.health.patient.activitys.base.BaseActivity;
+
+/**
+ * Shows the text that every tool screen passes under the "result" key.
+ */
+public class ToolResultActivity extends BaseActivity {
+
+    // Kept across recreation through Bundles
+    String result;
+
+    // Bound by ToolResultActivity$$ViewInjector
+    TextView resultText;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903129);
+        Views.inject(this);
+
+        // The intent supplies the text only on first creation. After recreation it is restored
+        // from the saved state.
+        if (savedInstanceState == null) {
+            result = getIntent().getStringExtra("result");
+        } else {
+            Bundles.b(this, savedInstanceState);
+        }
+
+        resultText.setText(result);
+        new HeaderView(this).setTitleResource(R.string.result);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundles.a(this, outState);
+    }
+}

@@ -1,0 +1,28 @@
+package zj.health.patient.activitys.healthpedia.vaccine.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Views$Finder;
+
+public class DetailAdapter$TitleViewHolder$$ViewInjector {
+  /**
+   * Binds the title TextView. A layout without that id throws IllegalStateException when the
+   * holder is created.
+   */
+  public static void inject(Views$Finder finder, final DetailAdapter$TitleViewHolder target, Object source) {
+    View view;
+    view = finder.findById(source, 2131427721);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427721' for field 'title' was not found. If this field binding is optional add '@Optional'.");
+    }
+    target.title = (TextView) view;
+  }
+
+  /**
+   * Drops the view reference.
+   */
+  public static void reset(DetailAdapter$TitleViewHolder target) {
+    target.title = null;
+  }
+}

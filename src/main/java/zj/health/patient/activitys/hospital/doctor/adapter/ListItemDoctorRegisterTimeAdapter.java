@@ -1,0 +1,31 @@
+package zj.health.patient.activitys.hospital.doctor.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+
+/**
+ * Rows are bound by ListItemDoctorRegisterTimeAdapter$ViewHolder, which casts each item to
+ * SchduleModel, so the list must hold only that type.
+ */
+public class ListItemDoctorRegisterTimeAdapter extends FactoryAdapter {
+
+	public ListItemDoctorRegisterTimeAdapter(Context context, List items) {
+		super(context, items);
+	}
+
+	@Override
+	protected final FactoryAdapter$ViewHolderFactory createViewHolder(View row) {
+		return new ListItemDoctorRegisterTimeAdapter$ViewHolder(row);
+	}
+
+	@Override
+	protected final int getLayoutId() {
+		// layout resource id
+		return 2130903189;
+	}
+}

@@ -1,0 +1,20 @@
+package zj.health.patient.fragment;
+
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView$OnImageLoadedListener;
+
+/**
+ * Runs after the photo loads and stores host.photoView.a() as imageKey for onInputConfirm.
+ */
+class SimpleDialogFragment$3 implements NetworkedCacheableImageView$OnImageLoadedListener {
+    final SimpleDialogFragment host;
+
+    SimpleDialogFragment$3(SimpleDialogFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void a() {
+        host.imageKey = host.photoView.a();
+    }
+
+}
