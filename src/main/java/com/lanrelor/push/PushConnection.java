@@ -56,11 +56,11 @@ public class PushConnection implements Runnable {
 			public ChannelPipeline getPipeline() {
 				ChannelPipeline pipeline = Channels.pipeline();
 				//load 解码Handler
-				pipeline.a("decoder", new LengthFieldBasedFrameDecoder());
+				pipeline.addLast("decoder", new LengthFieldBasedFrameDecoder());
 				//load 编码Handler
-				pipeline.a("encoder", new PacketEncoder());
+				pipeline.addLast("encoder", new PacketEncoder());
 				//绑定用于消息接收的handler
-				pipeline.a("handler", handler);
+				pipeline.addLast("handler", handler);
 				return pipeline;
 			}
 		});
@@ -80,26 +80,26 @@ public class PushConnection implements Runnable {
 	private boolean connect() {
 		try {
 			// A new connection is only attempted when there is no channel yet or the existing one
-			// fails the l() check. It also needs a non-null host and a positive port.
+			// is no longer connected. It also needs a non-null host and a positive port.
 			if (channel == null
-					|| (channel != null && !channel.l())) {
+					|| (channel != null && !channel.isConnected())) {
 				if (host != null && port > 0) {
 					//与Server建立连接IO对象
 					connectFuture = bootstrap
 							.connect(new InetSocketAddress(host, port),
 									(SocketAddress) bootstrap.getOption("localAddress"));
-					channel = connectFuture.h().c();//连接channel
+					channel = connectFuture.awaitUninterruptibly().getChannel();//连接channel
 					// On failure the cause is printed and false is returned. The finally block
 					// still runs.
-					if (!connectFuture.e()) {
-						connectFuture.f().printStackTrace();
+					if (!connectFuture.isSuccess()) {
+						connectFuture.getCause().printStackTrace();
 						return false;
 					}
 				}
 			}
 			// This is also reached when no new connect was made. If connectFuture is still null
 			// here, the NullPointerException is caught and false is returned.
-			connectFuture.c().h().h();
+			connectFuture.getChannel().getCloseFuture().awaitUninterruptibly();
 		} catch (Exception e) {
 			e.printStackTrace();
 			L.error("do connect failed. e: %s", e.getStackTrace().toString());
@@ -110,7 +110,7 @@ public class PushConnection implements Runnable {
 			try {
 				//释放资源
 				if (bootstrap != null)
-					bootstrap.d();
+					bootstrap.releaseExternalResources();
 			} catch (Exception e) {
 			}
 		}
@@ -123,8 +123,8 @@ public class PushConnection implements Runnable {
 	public final void disconnect() {
 		// Later calls do nothing because connectFuture is cleared, and send() then returns false.
 		if (connectFuture != null) {
-			if (connectFuture.c() != null) {
-				connectFuture.c().h().h();
+			if (connectFuture.getChannel() != null) {
+				connectFuture.getChannel().close().awaitUninterruptibly();
 			}
 			connectFuture = null;
 		}
@@ -137,13 +137,13 @@ public class PushConnection implements Runnable {
 		// True only means the packet was handed to the channel. The real write result is only
 		// logged by the listener.
 		boolean ret = false;
-		if (p != null && connectFuture != null && connectFuture.c() != null) {
+		if (p != null && connectFuture != null && connectFuture.getChannel() != null) {
 			//发送包
-			connectFuture.c().a((Object) p)
-					.a(new ChannelFutureListener() {
+			connectFuture.getChannel().write((Object) p)
+					.addListener(new ChannelFutureListener() {
 						@Override
 						public final void operationComplete(ChannelFuture future) {
-							L.info("push", "write status: %b", future.e());
+							L.info("push", "write status: %b", future.isSuccess());
 						}
 					});
 			ret = true;

@@ -61,7 +61,7 @@ public class MessageServerHandler extends BaseServerHandler {
 	public final void a(ChannelHandlerContext ctx, MessageEvent e) {
 		super.a(ctx, e);
 		//获取服务器返回的消息
-		ChannelBuffer buffer = (ChannelBuffer) e.c();
+		ChannelBuffer buffer = (ChannelBuffer) e.getMessage();
 		//创建存储数据的对象
 		DefaultLengthFieldDataBuffer dataBuffer = new DefaultLengthFieldDataBuffer();
 		//将服务器返回的消息存储在buffer中

@@ -13,13 +13,13 @@ import org.jboss.netty.channel.SimpleChannelDownstreamHandler;
  */
 public class PacketEncoder extends SimpleChannelDownstreamHandler {
 	/**
-	 * The object from e.c() must be a Packet or the cast throws. If encode() throws, the write is
+	 * The object from e.getMessage() must be a Packet or the cast throws. If encode() throws, the write is
 	 * dropped without going downstream.
 	 */
 	@Override
 	public final void writeRequested(ChannelHandlerContext ctx, MessageEvent e) {
 		//获取Packet数据包
-		Packet p = (Packet) e.c();
+		Packet p = (Packet) e.getMessage();
 		DataBuffer db = null;
 		try {
 			//获取Packet数据包的原始数据  
@@ -27,7 +27,7 @@ public class PacketEncoder extends SimpleChannelDownstreamHandler {
 		} catch (Exception e1) {
 		}
 		if (db != null) {
-			Channels.write(ctx, e.b(), db.getChannelBuffer());
+			Channels.write(ctx, e.getFuture(), db.getChannelBuffer());
 		}
 	}
 }

@@ -54,7 +54,7 @@ public abstract class AbsLengthFieldPacket implements Packet {
 				.getBytes(content);
 		long totalSize = packetContent.length;
 		db.buffer.writeLong(totalSize);
-		db.buffer.a(packetContent);
+		db.buffer.writeBytes(packetContent);
 		return db;
 	}
 
@@ -66,7 +66,7 @@ public abstract class AbsLengthFieldPacket implements Packet {
 		try {
 			// If the text is not valid JSON, the exception is printed and type, version, id and
 			// json keep their defaults.
-			final String tmp = BufferUtils.getString(db.buffer.o());
+			final String tmp = BufferUtils.getString(db.buffer.toByteBuffer());
 			JSONObject root = JSONObjectInstrumentation.init(tmp);
 			
 			if (root instanceof JSONObject) {

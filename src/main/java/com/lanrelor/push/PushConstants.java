@@ -1,0 +1,5 @@
+package com.lanrelor.push;
+
+public class PushConstants {
+	public static final boolean DEBUG = true;
+}
