@@ -20,13 +20,21 @@ import com.yaming.httpclient.abs.AbsHttpContext;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public class AppHttpRequest {
 
-    private static final ExecutorService WORKERS = Executors.newCachedThreadPool();
+    private static final ExecutorService WORKERS = Executors.newCachedThreadPool(new ThreadFactory() {
+        @Override
+        public Thread newThread(Runnable runnable) {
+            Thread thread = new Thread(runnable, "http-request");
+            thread.setDaemon(true);
+            return thread;
+        }
+    });
 
     protected final Context context;
     protected final RequestCallback callback;

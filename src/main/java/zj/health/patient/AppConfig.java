@@ -101,6 +101,22 @@ public final class AppConfig {
 		return loadProperties().getProperty(key);
 	}
 
+	public final String get(String key) {
+		return getProperty(key);
+	}
+
+	public final String getValue(String key) {
+		return getProperty(key);
+	}
+
+	public final String getProperty2(String key) {
+		return getProperty(key);
+	}
+
+	public final void put(String key, String value) {
+		storeProperty(key, value);
+	}
+
 	/**
 	 * Rereads the file on every call. A missing file gives empty properties, and a null stream's
 	 * close failure is swallowed.

@@ -28,7 +28,7 @@ import zj.health.patient.uitls.Toaster;
  */
 public class AppContext extends AbsHttpContext implements NetworkedCacheableImageView$BitmapLruCacheListener {
 
-	public static boolean debugMode;
+	public static boolean isLogin;
 	static AppContext instance;
 	public static String userId;
 	private BitmapLruCache imageCache;
@@ -52,6 +52,14 @@ public class AppContext extends AbsHttpContext implements NetworkedCacheableImag
 	private HttpClient httpClient;
 	private ArrayList selectedItems;
 	public static String httpSessionId;
+	/**
+	 * Appended to the web pages' urls; callers add further parameters with "&".
+	 */
+	public static String urlSuffix = "?client_type=0";
+	/**
+	 * The server's verification-code image, under the same address as its api.
+	 */
+	public static String validCodeUrl;
 
 	@Override
 	public void onCreate() {
@@ -61,6 +69,7 @@ public class AppContext extends AbsHttpContext implements NetworkedCacheableImag
 		instance = this;
 		httpClient = new HttpClient(this);
 		httpSessionId = httpClient.getSessionId();
+		validCodeUrl = System.getProperty(HttpClient.URL_PROPERTY, HttpClient.DEFAULT_URL) + "valid_code";
 		File rootDir = null;
 		// External storage is used when mounted, otherwise the app's files directory.
 		if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
@@ -134,6 +143,10 @@ public class AppContext extends AbsHttpContext implements NetworkedCacheableImag
 		return instance;
 	}
 
+	public static AppContext getContext() {
+		return instance;
+	}
+
 	public File recordDir;
 
 	@Override
@@ -162,7 +175,7 @@ public class AppContext extends AbsHttpContext implements NetworkedCacheableImag
 	}
 
 	@Override
-	public final String getUserId() {
+	public final String getUserSessionId() {
 		return userId;
 	}
 
@@ -171,13 +184,24 @@ public class AppContext extends AbsHttpContext implements NetworkedCacheableImag
 		return requestFail;
 	}
 
-	private AppContext$ActivityMessageLife messageLife;
+	/**
+	 * Held by AppContext through setMessageLife until clearMessageLife sets it to null.
+	 */
+	public interface ActivityMessageLife {
+		int getCode();
 
-	public final AppContext$ActivityMessageLife getMessageLife() {
+		long getTime();
+
+		void release();
+	}
+
+	private ActivityMessageLife messageLife;
+
+	public final ActivityMessageLife getMessageLife() {
 		return messageLife;
 	}
 
-	public static void setMessageLife(AppContext$ActivityMessageLife lifeInterface) {
+	public static void setMessageLife(ActivityMessageLife lifeInterface) {
 		instance.messageLife = lifeInterface;
 	}
 

@@ -237,7 +237,7 @@ public class CommonRegisterDetailActivity extends BaseLoadingActivity {
 			return;
 		}
 		// The app id is stored globally and registered before the request is sent.
-		AppContext.appId = payModel.appId;
+		AppContext.wxAppId = payModel.appId;
 		wxApi.registerApp(payModel.appId);
 		PayReq req = new PayReq();
 

@@ -238,8 +238,8 @@ public class RegisterDetailActivity extends BaseLoadingActivity {
             // For example, orderInfo a=1 and sign xyz give a=1&sign="xyz"&sign_type="RSA".
             String info = orderInfo + "&sign=" + "\"" + sign + "\"" + "&" + "sign_type=" + "\"" + "RSA" + "\"";
             PayTask alipay = new PayTask(RegisterDetailActivity.this, new RegisterDetailActivity$2(this));
-            // The full order string is logged only when AppConfig.enabled is set.
-            if (AppConfig.enabled)
+            // The full order string is logged only when AppConfig.DEBUG is set.
+            if (AppConfig.DEBUG)
                 Log.d("Hunanfuyou", "orderInfo: " + info);
             alipay.pay(info);
         }

@@ -55,7 +55,7 @@ public class ALiPayActivity extends BaseActivity {
         });
 
         String orderInfo = orderInfoBuffer.toString();
-        if (AppConfig.enabled)
+        if (AppConfig.DEBUG)
             Log.d("PayDemo", "orderInfo: " + orderInfo);
         pay.pay(orderInfo);
     }

@@ -17,9 +17,9 @@ class UserCenterActivity$$ViewInjector$2 implements View.OnClickListener {
 
   @Override public void onClick(View view) {
     UserCenterActivity activity = this.activity;
-    // Opens LoginActivity only while debugMode is false, the same state in which onResume shows
+    // Opens LoginActivity only while isLogin is false, the same state in which onResume shows
     // this button.
-    if (!AppContext.debugMode) {
+    if (!AppContext.isLogin) {
       activity.startActivity(new Intent(activity, LoginActivity.class));
     }
   }

@@ -20,7 +20,7 @@ class UserCenterActivity$$ViewInjector$3 implements View.OnClickListener {
     AppConfig config = AppConfig.getInstance(activity);
     // The static flags are reset first, then auto_login is stored as "0". finish() runs last,
     // after the state is cleared.
-    AppContext.debugMode = false;
+    AppContext.isLogin = false;
     AppContext.userId = null;
     config.storeProperty("auto_login", "0");
     activity.finish();

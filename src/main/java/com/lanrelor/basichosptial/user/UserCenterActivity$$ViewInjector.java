@@ -55,7 +55,7 @@ public class UserCenterActivity$$ViewInjector {
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + R.id.login + "' for method 'login' was not found. If this method binding is optional add '@Optional'.");
     } else {
-      // The login listener checks debugMode itself, so a tap does nothing while debugMode is true.
+      // The login listener checks isLogin itself, so a tap does nothing while isLogin is true.
       view.setOnClickListener(new UserCenterActivity$$ViewInjector$2(activity));
     }
 

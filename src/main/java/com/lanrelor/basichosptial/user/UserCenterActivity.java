@@ -21,7 +21,7 @@ import zj.health.patient.uitls.ViewUtils;
 
 /**
  * Personal center screen. Whether the login button, name and logout button show depends on
- * AppContext.debugMode, which is checked again on every resume.
+ * AppContext.isLogin, which is checked again on every resume.
  */
 public class UserCenterActivity extends Activity {
 
@@ -55,12 +55,12 @@ public class UserCenterActivity extends Activity {
     protected void onResume() {
         super.onResume();
 
-        // If debugMode is true, login is hidden and name and logout are shown. If false, the
+        // If isLogin is true, login is hidden and name and logout are shown. If false, the
         // reverse.
-        ViewUtils.setGone(loginButton, AppContext.debugMode);
-        ViewUtils.setGone(nameView, !AppContext.debugMode);
-        ViewUtils.setGone(logoutButton, !AppContext.debugMode);
-        if (AppContext.debugMode) {
+        ViewUtils.setGone(loginButton, AppContext.isLogin);
+        ViewUtils.setGone(nameView, !AppContext.isLogin);
+        ViewUtils.setGone(logoutButton, !AppContext.isLogin);
+        if (AppContext.isLogin) {
             String name = config.getDecrypted("real_name");
             // A null or empty stored name shows the nullChar string instead.
             if (TextUtils.isEmpty(name)) {

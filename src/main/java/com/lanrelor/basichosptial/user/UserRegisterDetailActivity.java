@@ -439,7 +439,7 @@ public class UserRegisterDetailActivity extends
 					.append("\"").toString();
 
 			PayTask aliPay = new PayTask(this, new UserRegisterDetailActivity$3(this));
-			if (AppConfig.enabled) {
+			if (AppConfig.DEBUG) {
 				Log.d("ClinicApp", "orderInfo: " + info);
 			}
 			aliPay.pay(info);

@@ -23,7 +23,7 @@ class HomeActivity$$ViewInjector$6 implements View.OnClickListener {
         // debug mode and only when both are non-blank, giving
         // "?types=-1&cardNo=<card>&userName=<name>".
         String str = "?types=-1";
-        if (AppContext.debugMode) {
+        if (AppContext.isLogin) {
             AppConfig appconfig = AppConfig.getInstance(activity);
             String realName = appconfig.getString("real_name");
             String cardNo = appconfig.getString("treate_card");

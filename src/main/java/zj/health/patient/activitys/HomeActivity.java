@@ -105,7 +105,7 @@ public class HomeActivity extends BaseActivity {
             }
         }
 
-        if (AppContext.debugMode) {
+        if (AppContext.isLogin) {
             new NewCountTask(this, this).start();
         }
     }
@@ -125,7 +125,7 @@ public class HomeActivity extends BaseActivity {
         http.setApiName("api.hnfy.carousel.picture.list");
         http.add("client_type", 1);
         http.request();
-        if (AppContext.debugMode) {
+        if (AppContext.isLogin) {
             homeButton.setImageResource(2130837693);
         } else {
             homeButton.setImageResource(2130837694);

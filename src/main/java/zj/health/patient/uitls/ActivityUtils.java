@@ -25,9 +25,9 @@ public final class ActivityUtils {
         intent.putExtra("from", 1);
         intent.putExtra("activity_name", activtyClass.getName());
 
-        // In debugMode the target opens only when real_name and id_card are both non-empty.
+        // When logged in the target opens only when real_name and id_card are both non-empty.
         // Otherwise LoginActivity always receives the intent.
-        if (AppContext.debugMode) {
+        if (AppContext.isLogin) {
             boolean hadAuthorized = false;
 
             AppConfig appConfig = AppConfig.getInstance(context);

@@ -3,7 +3,7 @@ package com.lanbevo.lanrelor.rubikpay.utils;
 import android.app.Activity;
 import android.widget.Toast;
 
-import com.lanbevo.lanrelor.rubikpay.model.WXPayModel;
+import com.lanrelor.basichosptial.register.model.WXPayModel;
 import com.tencent.mm.sdk.modelpay.PayReq;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
@@ -25,7 +25,7 @@ public class WeiXinPayUtils {
         // sent.
         if(!api.a()){
             Toast.makeText(activity,"请先安装微信客户端",Toast.LENGTH_SHORT).show();
-            callback.onFinish(1);
+            callback.onPayFinish(1);
             return;
         }
         api.registerApp(payModel.appId);
@@ -36,8 +36,8 @@ public class WeiXinPayUtils {
         request.partnerId = payModel.partnerId;
         request.prepayId = payModel.prepayId;
         request.nonceStr = payModel.nonceStr;
-        request.timeStamp = payModel.timeStamp;
-        request.packageValue = payModel.packageValue;
+        request.timeStamp = payModel.timestamp;
+        request.packageValue = payModel.packageName;
         request.sign = payModel.sign;
         request.extData = "app data";
         api.sendReq(request);

@@ -73,7 +73,7 @@ public class PushNewsDetailActivity extends BaseLoadViewActivity<PushNewsDetail>
         date.setText(time);
         header = new HeaderView(this).setTitleText(R.string.push_news_detail_title);
         ViewUtils.setGone(layout, true);
-        if (AppContext.debugMode) {
+        if (AppContext.isLogin) {
             new PushNewsDetailTask(this, this).setId(id).load();
         } else {
             // Not logged in: ask for login first, the detail is loaded once it returns

@@ -67,7 +67,7 @@ public class LoginTask extends RequestCallBackAdapter<UserModel> implements List
         AppContext.userId = rawData.optString("session_id");
         // UpdatePassTask resets this flag to false and clears userId together after a password
         // change.
-        AppContext.debugMode = true;
+        AppContext.isLogin = true;
         // optJSONObject gives null when "user" is missing, and that null is handed to the
         // UserModel constructor.
         JSONObject jsonObject = rawData.optJSONObject("user");

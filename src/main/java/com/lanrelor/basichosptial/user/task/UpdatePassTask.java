@@ -74,7 +74,7 @@ public class UpdatePassTask extends RequestCallBackAdapter<Object> implements Li
         AppConfig execPath = AppConfig.getInstance(activity);
         execPath.storeProperty("re_pass", "0");
         execPath.storeProperty("pass_word", "");
-        AppContext.debugMode = false;
+        AppContext.isLogin = false;
         AppContext.userId = null;
         // UserRegisterTask and UpdateUserInfoTask post the same event class, so subscribers cannot
         // tell which task sent it.

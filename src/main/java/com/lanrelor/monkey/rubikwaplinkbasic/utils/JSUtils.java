@@ -13,7 +13,7 @@ import android.widget.TimePicker;
 import com.bumptech.glide.Glide;
 import com.pacific.adapter.RecyclerAdapter;
 import com.pacific.adapter.RecyclerAdapterHelper;
-import com.lanbevo.lanrelor.rubikpay.model.WXPayModel;
+import com.lanrelor.basichosptial.register.model.WXPayModel;
 import com.lanbevo.lanrelor.rubikpay.utils.ALiPayUtils;
 import com.lanbevo.lanrelor.rubikpay.utils.PayFinishCallBack;
 import com.lanbevo.lanrelor.rubikpay.utils.WeiXinPayUtils;

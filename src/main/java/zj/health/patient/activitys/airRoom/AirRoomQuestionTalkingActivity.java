@@ -181,7 +181,7 @@ public class AirRoomQuestionTalkingActivity extends BaseLoadingActivity<Question
     /**
      * Used by saveBitmap only when external storage is mounted.
      */
-    private static final String updateDir = AppConfig.IMAGE_PATH + File.separator;
+    private static final String updateDir = AppConfig.IMAGE_DIR + File.separator;
     Toast toast = null;
 
     // 录音达到最长时间后置为 true
@@ -191,7 +191,7 @@ public class AirRoomQuestionTalkingActivity extends BaseLoadingActivity<Question
     // 当语音录制完毕后获取该值（作为发送语音时的播放时间）
     int voiceTime;
     // 存放录音的路径
-    String recordDir = AppConfig.VOICE_PATH + File.separator;
+    String recordDir = AppConfig.RECORD_DIR + File.separator;
     // 录制状态：true 录制中
     boolean recording;
     // 按下状态
@@ -668,7 +668,7 @@ public class AirRoomQuestionTalkingActivity extends BaseLoadingActivity<Question
     }
 
     @Override public final int getConfigVersion() {
-        return AppConfig.CONFIG_VERSION;
+        return AppConfig.VERSION;
     }
 
     @Override public final long getDeptQuestionId() {

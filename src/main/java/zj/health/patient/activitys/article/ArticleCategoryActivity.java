@@ -60,7 +60,7 @@ public class ArticleCategoryActivity extends BaseActivity implements AdapterView
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (AppConfig.enabled)
+        if (AppConfig.DEBUG)
             Log.d("PatientApp", "onDestroy");
     }
 

@@ -277,7 +277,7 @@ public class ClinicPaySubmitActivity extends BaseLoadingActivity implements View
                             Toaster.show(ClinicPaySubmitActivity.this, R.string.pay_status_2);
                         }
                     });
-                    if (AppConfig.enabled) {
+                    if (AppConfig.DEBUG) {
                         Log.d("DemoClinic", "orderInfo: " + orderInfo);
                     }
                     aliPay.pay(orderInfo);

@@ -56,7 +56,7 @@ public class HospitalPayActivity extends BaseActivity {
         cardNoInput.addTextChangedListener(textWatcher);
 
         // setText fires the watcher, so the prefilled values also enable submit.
-        if (AppConfig.debugMode) {
+        if (AppConfig.DEBUG) {
             nameInput.setText("张三");
             cardNoInput.setText("00974198");
         }

@@ -285,7 +285,7 @@ public class PayOnlineActivity extends BaseLoadingActivity implements View.OnCli
                     // card go in the query string, and no pay-info request is made.
                     if ("5".equals(payType)) {// bank web payment
                         Intent intent = new Intent(this, CsBankPayActivity.class);
-                        String url = "https://pay.example/htmlUnitedPay/html5pay.htm?action=bcsH5ZyPay&hospitalId=hospital_code&session_id=" + AppContext.sessionId + "&pay_type=" + payType + "&ip=" +
+                        String url = "https://pay.example/htmlUnitedPay/html5pay.htm?action=bcsH5ZyPay&hospitalId=hospital_code&session_id=" + AppContext.userId + "&pay_type=" + payType + "&ip=" +
                                 Utils.getIpAddress(this) + "&amount=" + amount + "&card=" + cardNo;
                         intent.putExtra("url", url);
                         startActivity(intent);

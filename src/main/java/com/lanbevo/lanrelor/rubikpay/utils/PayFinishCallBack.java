@@ -1,0 +1,9 @@
+package com.lanbevo.lanrelor.rubikpay.utils;
+
+/**
+ * Payment result: code 0 is paid, any other code is not.
+ */
+public interface PayFinishCallBack {
+
+    void onPayFinish(int code);
+}

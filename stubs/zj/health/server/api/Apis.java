@@ -1,0 +1,14 @@
+/*
+ * Part of the stand-in for the hospital's API server (see HospitalServer): the registry, one line
+ * per area. Add your area's line here (under the team's lock) once api/<Area>Apis.java compiles.
+ */
+package zj.health.server.api;
+
+import zj.health.server.HospitalServer;
+
+public final class Apis {
+
+    public static void registerAll(HospitalServer server) {
+        HomeApis.register(server);
+    }
+}
