@@ -9,6 +9,13 @@ import zj.health.server.HospitalServer;
 public final class Apis {
 
     public static void registerAll(HospitalServer server) {
+        ArticleApis.register(server);
+        PediaApis.register(server);
         HomeApis.register(server);
+        RegisterApis.register(server);
+        ReportApis.register(server);
+        AirRoomApis.register(server);
+        PayApis.register(server);
+        HospitalApis.register(server);
     }
 }

@@ -113,6 +113,10 @@ public final class AppConfig {
 		return getProperty(key);
 	}
 
+	public final String read(String key) {
+		return getDecrypted(key);
+	}
+
 	public final void put(String key, String value) {
 		storeProperty(key, value);
 	}

@@ -15,14 +15,22 @@ public final class BK {
 	}
 
 	public static void bind(Activity target) {
-		Views.a(target);
+		Views.inject(target);
 	}
 
 	public static void bind(Object target, View source) {
-		Views.a(target, source);
+		Views.inject(target, source);
 	}
 
 	public static void bind(Object target) {
-		Views.a(target);
+		Views.inject((View) target);
+	}
+
+	public static void inject(Activity target) {
+		Views.inject(target);
+	}
+
+	public static void reset(Object target) {
+		Views.reset(target);
 	}
 }

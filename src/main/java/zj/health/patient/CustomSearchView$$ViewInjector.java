@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import butterknife.Views$Finder;
+import butterknife.Views;
 
 public class CustomSearchView$$ViewInjector {
 	public CustomSearchView$$ViewInjector() {
@@ -15,9 +15,9 @@ public class CustomSearchView$$ViewInjector {
 	 * Each required id must exist in source, or an IllegalStateException names the missing field.
 	 * The search and clear views also get click listeners.
 	 */
-	public static void inject(Views$Finder finder, final CustomSearchView target, Object source) {
+	public static void inject(Views.Finder finder, final CustomSearchView target, Object source) {
 		View view;
-		view = finder.a(source, 2131427634);
+		view = finder.findById(source, 2131427634);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id \'2131427634\' for field \'search\' was not found. If this field binding is optional add \'@Optional\'.");
@@ -30,14 +30,14 @@ public class CustomSearchView$$ViewInjector {
 		}
 		view.setOnClickListener(new CustomSearchView$$ViewInjector$1(target));
 
-		view = finder.a(source, 2131427427);
+		view = finder.findById(source, 2131427427);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id \'2131427427\' for field \'input\' was not found. If this field binding is optional add \'@Optional\'.");
 		}
 		target.input = (EditText) view;
 
-		view = finder.a(source, 2131427425);
+		view = finder.findById(source, 2131427425);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id \'2131427425\' for field \'quit\' was not found. If this field binding is optional add \'@Optional\'.");

@@ -20,18 +20,30 @@ import zj.health.patient.uitls.Toaster;
  * searches on each edit.
  */
 public class CustomSearchView implements TextWatcher {
+	/**
+	 * Gets the searched text; screens take it under one of its names.
+	 */
+	public interface OnSearchListener {
+		default void onSearch(String text) {
+			onSearchTextChanged(text);
+		}
+
+		default void onSearchTextChanged(String text) {
+		}
+	}
+
 	Button searchButton;
 	EditText input;
 	ImageView clearButton;
 	private Filter filter;
-	private CustomSearchView$OnSearchListener searchListener;
+	private OnSearchListener searchListener;
 	private int emptyMessageResId;
 	private boolean searchEnabled = false;
 
 	public CustomSearchView(Activity activity) {
 		// Must come first, because the next lines use input and searchButton. The search button
 		// stays disabled until text is entered.
-		Views.a(this, activity);
+		Views.inject(this, activity);
 		input.addTextChangedListener(this);
 		searchButton.setEnabled(false);
 	}
@@ -51,9 +63,13 @@ public class CustomSearchView implements TextWatcher {
 		return this;
 	}
 
-	public final CustomSearchView setSearchListener(CustomSearchView$OnSearchListener listener) {
+	public final CustomSearchView setSearchListener(OnSearchListener listener) {
 		this.searchListener = listener;
 		return this;
+	}
+
+	public final CustomSearchView setOnSearchListener(OnSearchListener listener) {
+		return setSearchListener(listener);
 	}
 
 	public final CustomSearchView setClearVisible(boolean value) {
@@ -76,6 +92,10 @@ public class CustomSearchView implements TextWatcher {
 		} else if (searchListener != null) {
 			searchListener.onSearch(input);
 		}
+	}
+
+	public final CustomSearchView setText(int resId) {
+		return setText(input.getContext().getString(resId));
 	}
 
 	public final CustomSearchView setText(String text) {

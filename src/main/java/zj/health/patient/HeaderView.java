@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Views;
 
-import zj.health.patient.activitys.HomeActivity;
+import zj.health.patient.activitys.HomeNewActivity;
 import zj.health.patient.uitls.ActivityUtils;
 import zj.health.patient.uitls.ViewUtils;
 
@@ -37,10 +37,10 @@ public final class HeaderView {
 
     /**
      * Fields are bound from the activity's layout here, so the header views must already be in the
-     * content view. The back target defaults to HomeActivity.
+     * content view. The back target defaults to HomeNewActivity.
      */
     public HeaderView(Activity activity) {
-        targetActivity = HomeActivity.class;
+        targetActivity = HomeNewActivity.class;
         Views.inject(this, activity);
         this.activity = activity;
     }

@@ -7,7 +7,7 @@ import android.os.Message;
  * and the result object. Each has several names among the screens; a call to one name reaches
  * whichever of its names a screen overrides.
  */
-public interface OnLoadingDialogListener {
+public interface OnLoadingDialogListener<T> {
     public default void showLoading() {
         initViews();
     }
@@ -20,6 +20,10 @@ public interface OnLoadingDialogListener {
     }
 
     public default void onMessage(Message message) {
+        onLoadResult(message);
+    }
+
+    public default void onLoadResult(Message message) {
         onDismiss();
     }
 
@@ -35,9 +39,54 @@ public interface OnLoadingDialogListener {
     }
 
     public default void onResult(Object message) {
-        onDataLoaded(message);
+        onSuccess(message);
     }
 
-    public default void onDataLoaded(Object data) {
+    public default void onSuccess(Object result) {
+        onLoaded(result);
+    }
+
+    public default void onLoaded(Object result) {
+        onTaskResult(result);
+    }
+
+    public default void onTaskResult(Object result) {
+        onCallback(result);
+    }
+
+    public default void onCallback(Object result) {
+        onDataReceived(result);
+    }
+
+    public default void onDataReceived(Object result) {
+        onInfoLoaded(result);
+    }
+
+    public default void onInfoLoaded(Object result) {
+        onPayIdLoaded(result);
+    }
+
+    public default void onPayIdLoaded(Object result) {
+        display(result);
+    }
+
+    public default void display(Object result) {
+        showArticle(result);
+    }
+
+    @SuppressWarnings("unchecked")
+    public default void showArticle(Object result) {
+        onDataLoaded((T) result);
+    }
+
+    public default void onDataLoaded(T data) {
+        showDetail(data);
+    }
+
+    public default void showDetail(T data) {
+        setData(data);
+    }
+
+    public default void setData(T data) {
     }
 }

@@ -31,9 +31,9 @@ public class ListItemRegisterDapartDoctorScheduListAdapter extends
 
     @Override
     public boolean isEnabled(int position) {
-	// A row can be tapped only when its selectable flag equals 1. Every item must be a
+	// A row can be tapped only when its type is 1 (a schedule row). Every item must be a
 	// ListItemDoctorScheduModel or this cast throws.
-	return ((ListItemDoctorScheduModel) items.get(position)).selectable == 1;
+	return ((ListItemDoctorScheduModel) items.get(position)).type == 1;
     }
 
     // view type 1 is a schedule row, any other type is a date header

@@ -1,6 +1,9 @@
 package com.lanrelor.basichosptial.adapter;
 
+import android.content.Context;
 import android.view.View;
+
+import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
@@ -18,11 +21,7 @@ public class ListItemReportJCAdapter extends FactoryAdapter
     return new ListItemReportJCAdapter$ViewHolder(view);
   }
 
-  /**
-   * Passes null to FactoryAdapter. Being protected, it can only be called from subclasses or this
-   * package.
-   */
-  protected ListItemReportJCAdapter() {
-    super(null);
+  public ListItemReportJCAdapter(Context context, List items) {
+    super(context, items);
   }
 }

@@ -30,7 +30,7 @@ class ListItemReportJYAdapter$ViewHolder implements FactoryAdapter$ViewHolderFac
     public final void bind(Object item, int position, FactoryAdapter adapter) {
         // The item must be a ListItemJYModel, otherwise the cast throws ClassCastException.
         ListItemJYModel content = (ListItemJYModel) item;
-        this.specimenType.setText(content.specimenType);
+        this.specimenType.setText(content.specimenCode);
         this.specimen.setText(content.specimen);
         this.requestTime.setText(content.requestTime);
     }

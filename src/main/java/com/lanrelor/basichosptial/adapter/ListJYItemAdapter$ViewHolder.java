@@ -36,14 +36,14 @@ class ListJYItemAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory
     public final void bind(Object item, int position, FactoryAdapter adapter)
     {
         JYItemModel content = (JYItemModel) item;
-        name.setText(content.name);
+        name.setText(content.itemName);
         result.setText(content.result);
         // reference and units each go through a format string with one argument.
         reference.setText(AppContext.getInstance().getString(2131296577, new Object[] {
-            content.reference
+            content.range
         }));
         units.setText(AppContext.getInstance().getString(2131296578, new Object[] {
-            content.units
+            content.unit
         }));
         // Status strings are compared exactly: an up arrow and a down arrow pick their icons.
         // Anything else, including null, clears the image so a recycled row shows none.

@@ -34,7 +34,7 @@ import zj.health.hnfy.wxapi.WXPayEntryActivity;
 import zj.health.patient.AppConfig;
 import zj.health.patient.AppContext;
 import zj.health.patient.HeaderView;
-import zj.health.patient.activitys.HomeActivity;
+import zj.health.patient.activitys.HomeNewActivity;
 import zj.health.patient.activitys.WebClientActivity;
 import zj.health.patient.activitys.airRoom.vexpert.task.AirRoomWXPaySubmitTask;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
@@ -192,7 +192,7 @@ public class CommonRegisterDetailActivity extends BaseLoadingActivity {
 	 */
 	@Override public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			ActivityUtils.startActivity(this, HomeActivity.class);
+			ActivityUtils.startActivity(this, HomeNewActivity.class);
 			return true;
 		}
 		return false;
@@ -202,7 +202,7 @@ public class CommonRegisterDetailActivity extends BaseLoadingActivity {
 		// The button text is the only flag for paid versus unpaid. showPaySuccess sets it to
 		// go_home.
 		if (submitButton.getText().equals(getString(R.string.go_home))) {
-			ActivityUtils.startActivity(this, HomeActivity.class);
+			ActivityUtils.startActivity(this, HomeNewActivity.class);
 		} else {
 			// Unpaid: asks the server for Alipay order data. The result arrives in onLoadFinish.
 			new RegisterPaySubmitTask(this, this).setOrderId(infos[10]).execute();

@@ -82,15 +82,15 @@ public class RegisterDepartDoctorListFragment extends PagedItemMultiTypeFragment
         if (isItemClickEnabled()) {
             // The cast assumes every row of this adapter holds a ListItemDoctorScheduModel.
             ListItemDoctorScheduModel model = (ListItemDoctorScheduModel) l.getItemAtPosition(position);
-            // Only schedules with status 1 open the time list
-            if (model.status == 1) {
+            // Only schedule rows (type 1) open the time list
+            if (model.type == 1) {
                 // These extra keys must match the ones read in
                 // RegisterDepartDoctorTimeListActivity.onCreate.
                 Intent intent = new Intent(getActivity(), RegisterDepartDoctorTimeListActivity.class);
                 intent.putExtra("re_pb_date", model.pbDate);
                 intent.putExtra("re_dept_id", model.deptId);
                 intent.putExtra("re_doc_id", model.docId);
-                intent.putExtra("re_begin_end_time", model.beginTime + "~" + model.beginTime);
+                intent.putExtra("re_begin_end_time", model.beginTime + "~" + model.endTime);
                 startActivity(intent);
             }
         }

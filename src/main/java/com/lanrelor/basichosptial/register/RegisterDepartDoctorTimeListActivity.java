@@ -2,6 +2,8 @@ package com.lanrelor.basichosptial.register;
 
 import android.os.Bundle;
 
+import com.lanrelor.basichosptial.R;
+
 import com.github.frankiesardo.icepick.bundle.Bundles;
 
 import zj.health.patient.HeaderView;

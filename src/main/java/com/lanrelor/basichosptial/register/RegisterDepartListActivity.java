@@ -3,6 +3,8 @@ package com.lanrelor.basichosptial.register;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.lanrelor.basichosptial.R;
+
 import com.squareup.otto.Subscribe;
 import com.lanrelor.basichosptial.Events;
 
@@ -63,8 +65,8 @@ public class RegisterDepartListActivity extends BaseFragmentActivity {
     @Subscribe
     public void onItemClick(Events.RegisterDepartEvent event) {
         Intent intent = new Intent(this, RegisterDepartDoctorListActivity.class);
-        intent.putExtra("re_dept_id", event.a);
-        intent.putExtra("re_dept_name", event.b);
+        intent.putExtra("re_dept_id", event.deptCode);
+        intent.putExtra("re_dept_name", event.deptName);
         startActivity(intent);
     }
 }

@@ -25,14 +25,14 @@ class RegisterDetailActivity$1 implements CompoundButton.OnCheckedChangeListener
 
   @Override
   public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-    // Turning the toggle on marks the row "1", re-evaluates inFuture and schedules the alarm
+    // Turning the toggle on marks the row "1", re-evaluates isOpen and schedules the alarm
     // before saving the row.
     if (b) {
       AlarmDBManager abc = new AlarmDBManager(activity);
       ArrayList<Alarm> alarmes = abc.queryAlarmsByUser(activity.infos[11]);
       final Alarm alarm = alarmes.get(0);
-      alarm.state = "1";
-      alarm.inFuture = RegisterDetailActivity.isFutureAppointment(alarm.day, alarm.time);
+      alarm.userFlag = "1";
+      alarm.isOpen = RegisterDetailActivity.isFutureAppointment(alarm.startDay, alarm.warnTime);
       activity.scheduleAlarm(alarm);
       abc.update(alarm.userId, alarm.id, alarm);
       abc.close();
@@ -44,8 +44,8 @@ class RegisterDetailActivity$1 implements CompoundButton.OnCheckedChangeListener
       final String action = "com.lanrelor.push.action.AlarmReciver";
       ArrayList<Alarm> alarmes = abc.queryAlarmsByUser(activity.infos[11]);
       final Alarm alarm = alarmes.get(0);
-      alarm.state = "0";
-      alarm.inFuture = RegisterDetailActivity.isFutureAppointment(alarm.day, alarm.time);
+      alarm.userFlag = "0";
+      alarm.isOpen = RegisterDetailActivity.isFutureAppointment(alarm.startDay, alarm.warnTime);
       // The request code must equal alarm.id, as it does in scheduleAlarm.
       int requestCode = Integer.valueOf(String.valueOf(alarm.id));
       Intent intent = new Intent(activity, AlarmReceiver.class);

@@ -229,7 +229,7 @@ public class RegisterDetailActivity extends BaseLoadingActivity {
     public final void payWithAlipay(PayModel payModel) {
         // State 1 means the order is already paid, so the paid layout is shown and no payment
         // starts.
-        if (payModel.state == 1) {
+        if (payModel.payStatus == 1) {
             Toaster.show(this, R.string.pay_success);
             showPaidState();
         } else {
@@ -248,12 +248,12 @@ public class RegisterDetailActivity extends BaseLoadingActivity {
     public final void payWithIcbc(ICBCPayModel p) {
         // State 1 is handled as in payWithAlipay. Otherwise a web page opens, and its return
         // arrives under request code 1002.
-        if (p.state == 1) {
+        if (p.payStatus == 1) {
             Toaster.show(this, R.string.pay_success);
             showPaidState();
         } else {
             startActivityForResult(new Intent(this, PayWapActivity.class)
-                    .putExtra("url", p.url), 1002);
+                    .putExtra("url", p.html), 1002);
         }
     }
 
@@ -318,11 +318,11 @@ public class RegisterDetailActivity extends BaseLoadingActivity {
                 Alarm alarm = new Alarm();
                 alarm.userId = infos[11];
                 alarm.facultyName = infos[0];
-                alarm.day = infos[2];
-                alarm.time = infos[12];
+                alarm.startDay = infos[2];
+                alarm.warnTime = infos[12];
                 alarm.startTime = infos[13];
-                alarm.state = "1";
-                alarm.inFuture = isFutureAppointment(infos[2], infos[12]);
+                alarm.userFlag = "1";
+                alarm.isOpen = isFutureAppointment(infos[2], infos[12]);
                 db.insert(alarm);
                 ArrayList<Alarm> alarms1 = db.queryAlarmsByUser(infos[11]);
                 scheduleAlarm(alarms1.get(0));
@@ -331,8 +331,8 @@ public class RegisterDetailActivity extends BaseLoadingActivity {
             } else {
                 if (alarms.size() > 0) {
                     Alarm alarm = alarms.get(0);
-                    // For an existing row, the toggle mirrors state "1".
-                    if (alarm != null && "1".equals(alarm.state)) {
+                    // For an existing row, the toggle mirrors userFlag "1".
+                    if (alarm != null && "1".equals(alarm.userFlag)) {
                         toggleButton.setChecked(true);
                     } else {
                         toggleButton.setChecked(false);
@@ -381,7 +381,7 @@ public class RegisterDetailActivity extends BaseLoadingActivity {
     void scheduleAlarm(Alarm alarm) {
         String id = String.valueOf(alarm.id);
         int requestCode = alarm.id;
-        String time = alarm.day + " " + alarm.time;
+        String time = alarm.startDay + " " + alarm.warnTime;
         Log.v("openAlarm - time", time);
         int requestid = Integer.valueOf(id);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");

@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.Views.Finder;
 
+import com.lanrelor.basichosptial.R;
+
 public class RegisterIdcardNoteActivity$$ViewInjector {
     /**
      * Binds each required view to its field in turn and throws IllegalStateException at the first

@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.Views.Finder;
 
+import com.lanrelor.basichosptial.R;
+
 public class RegisterNoteActivity$$ViewInjector {
     /**
      * Binds openIcon and moreLayout and attaches four click handlers. Any id not found throws

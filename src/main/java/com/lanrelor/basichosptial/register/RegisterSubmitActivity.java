@@ -139,7 +139,7 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements Dialo
 
         // The queue lookup starts on every onCreate, including after a configuration change,
         // because the popup and the schedule list are not saved.
-        new ListRegisterSchedulesTask(this, this).setScheduleId(rsqeId).start();
+        new ListRegisterSchedulesTask(this, this).withScheduleId(rsqeId).start();
     }
 
     /**
@@ -200,7 +200,7 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements Dialo
         registerTime.setText(item.getTitle());
         // pos indexes the filtered list stored in registerInfo.schedules, which matches the popup
         // items because both come from schedulesA.
-        registerInfo.queueNo = ((ListItemScheduleQueues) registerInfo.schedules.get(pos)).queueNo;
+        registerInfo.queueNo = ((ListItemScheduleQueues) registerInfo.schedules.get(pos)).orderSeq;
         position = pos;
     }
 
@@ -213,7 +213,7 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements Dialo
         ArrayList<ListItemScheduleQueues> schedulesA = new ArrayList<>();
         for (int i = 0; i < schedules.size(); i++) {
 
-            if ("0".equals(((ListItemScheduleQueues) schedules.get(i)).status)) {
+            if ("0".equals(((ListItemScheduleQueues) schedules.get(i)).useFlag)) {
                 schedulesA.add(((ListItemScheduleQueues) schedules.get(i)));
             }
         }
@@ -232,13 +232,13 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements Dialo
         String[] itemArr = new String[schedulesA.size()];
         for (int i = 0; i < schedulesA.size(); i++) {
             // Example: "08:00-08:30    5号".
-            itemArr[i] = new StringBuilder().append(schedulesA.get(i).startTime).append("-").append(schedulesA.get(i).endTime).append("    ").append(schedulesA.get(i).queueNo).append("号").toString();
+            itemArr[i] = new StringBuilder().append(schedulesA.get(i).beginTime).append("-").append(schedulesA.get(i).endTime).append("    ").append(schedulesA.get(i).orderSeq).append("号").toString();
         }
 
         titlePopup.setItems(itemArr);
         // position survives recreation, so the previously picked slot is selected again; on first
         // load it is 0, the first open queue.
-        registerInfo.queueNo = ((ListItemScheduleQueues) registerInfo.schedules.get(position)).queueNo;
+        registerInfo.queueNo = ((ListItemScheduleQueues) registerInfo.schedules.get(position)).orderSeq;
         registerTime.setText(itemArr[position]);
     }
 }

@@ -90,4 +90,16 @@ public class PicassoBitmapOptions extends BitmapFactory.Options {
 		this.width = dpToPx(width);
 		return this;
 	}
+
+	public final PicassoBitmapOptions a(String key) {
+		return setKey(key);
+	}
+
+	public final PicassoBitmapOptions a(int height) {
+		return setHeight(height);
+	}
+
+	public final PicassoBitmapOptions b(int width) {
+		return setWidth(width);
+	}
 }

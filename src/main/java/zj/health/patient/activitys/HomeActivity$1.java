@@ -37,8 +37,8 @@ class HomeActivity$1 implements RequestCallback {
         }
         // The "list" array is saved through HomePageConfig and then loaded back into
         // activity.items. The pages come from what load fills in, not from the array directly.
-        HomePageConfig.save(activity.getApplicationContext(), array);
-        HomePageConfig.load(activity, activity.items);
+        HomePageConfig.saveItems(activity.getApplicationContext(), array);
+        HomePageConfig.loadItems(activity, activity.items);
         // Every reply replaces the adapter with a new one over the same items.
         activity.pagerAdapter = new HomePagerAdapter(activity, activity.items);
         activity.pager.setAdapter(activity.pagerAdapter);

@@ -178,7 +178,8 @@ public class HomeNewActivity extends BaseLoadingActivity implements AdapterView.
     @Subscribe
     public void update(Events.HeaderSuccessEvent event) {
         if (hospitalCode != 0) {
-            int dots = HomePageConfig.load(this, pagerAdapter.getItems(), hospitalCode + "");
+            HomePageConfig.loadItems(this, pagerAdapter.getItems());
+            int dots = pagerAdapter.getCount();
             if (dots > 0) {
                 showDots(dots);
             }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import uk.co.senab.bitmapcache.BitmapLruCache;
+import uk.co.senab.bitmapcache.BitmapLruCache$RecyclePolicy;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -29,6 +29,10 @@ public class HomePagerAdapter extends PagerAdapter {
         this.items = items;
         this.inflater = LayoutInflater.from(this.context);
 
+    }
+
+    public final SparseArray getItems() {
+        return items;
     }
 
     @Override
@@ -57,8 +61,8 @@ public class HomePagerAdapter extends PagerAdapter {
             imageView.setImageResource(item.imageResId);
         } else {
             PicassoBitmapOptions options = new PicassoBitmapOptions(imageView);
-            options.e = 2130837793;
-            options.j = BitmapLruCache.RecyclePolicy.PRE_HONEYCOMB_ONLY;
+            options.errorResId = 2130837793;
+            options.recyclePolicy = BitmapLruCache$RecyclePolicy.PRE_HONEYCOMB_ONLY;
             imageView.a(item.imageUrl, options);
         }
 

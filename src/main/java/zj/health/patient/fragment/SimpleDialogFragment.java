@@ -150,7 +150,7 @@ public class SimpleDialogFragment extends DialogFragment {
         uuid = response.optString("uuid");
         photoUrl = AppContext.validCodeUrl + "?valid_code=" + uuid;
         PicassoBitmapOptions options = new PicassoBitmapOptions(photoView);
-        options.d = R.drawable.ic_decoding;
+        options.loadingResId = R.drawable.ic_decoding;
         // After the load, the listener records imageKey for the input callback.
         photoView.a(photoUrl, options, new SimpleDialogFragment$3(this));
     }

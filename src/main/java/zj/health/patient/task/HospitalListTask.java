@@ -10,7 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import zj.health.patient.RequestCallBackAdapter;
-import zj.health.patient.activitys.HomeNewActivity;
+import zj.health.patient.activitys.HospitalListActivity;
 import zj.health.patient.model.ListItemHospitalModel;
 import zj.health.patient.ui.ListPagerRequestListener;
 import zj.health.patient.uitls.ParseUtil;
@@ -34,9 +34,9 @@ public class HospitalListTask extends RequestCallBackAdapter implements ListPage
     public final void showHospitals(Object result)
     {
         // The result must be the list built by parseHospitals, and the hosting activity must be a
-        // HomeNewActivity; otherwise these casts throw ClassCastException.
+        // HospitalListActivity; otherwise these casts throw ClassCastException.
         ArrayList<ListItemHospitalModel> hospitals = (ArrayList<ListItemHospitalModel>) result;
-        ((HomeNewActivity) getActivity()).onHospitalListLoaded(hospitals);
+        ((HospitalListActivity) getActivity()).onDataLoaded(hospitals);
     }
 
     public HospitalListTask(Activity context, Object listView)

@@ -10,7 +10,7 @@ import zj.health.patient.uitls.ParseUtil;
  * Parses a response, or one named child object of it, into a single instance of the target class.
  */
 class RequestBuilder$ObjectParse
-  implements RequestBuilder$RequestParse
+  implements RequestBuilder.RequestParse
 {
   private String key;
   private Class targetClass;

@@ -14,8 +14,29 @@ import zj.health.patient.RequestCallBackAdapter;
  * pages.
  */
 public class RequestBuilder extends RequestCallBackAdapter implements ListPagerRequestListener {
+    /**
+     * Turns a response into the result handed to the target.
+     */
+    public interface RequestParse {
+        default Object parse(JSONObject result) {
+            return parseResult(result);
+        }
+
+        default Object parseResult(JSONObject result) {
+            return parseInfo(result);
+        }
+
+        default Object parseInfo(JSONObject result) {
+            return parseResponse(result);
+        }
+
+        default Object parseResponse(JSONObject result) {
+            return null;
+        }
+    }
+
     private AppHttpRequest request;
-    private RequestBuilder$RequestParse parser;
+    private RequestParse parser;
     private int pageIndex = 0;
     private int pageSize = -1;
 
@@ -41,7 +62,7 @@ public class RequestBuilder extends RequestCallBackAdapter implements ListPagerR
         return this;
     }
 
-    public final RequestBuilder setParser(RequestBuilder$RequestParse parser) {
+    public final RequestBuilder setParser(RequestParse parser) {
         this.parser = parser;
         return this;
     }

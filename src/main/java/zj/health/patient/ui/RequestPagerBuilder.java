@@ -37,6 +37,21 @@ public class RequestPagerBuilder extends RequestCallBackAdapter implements
 		return this;
 	}
 
+	public final RequestPagerBuilder api(String url) {
+		return setUrl(url);
+	}
+
+	public final RequestPagerBuilder setApi(String url) {
+		return setUrl(url);
+	}
+
+	/**
+	 * The list comes whole in its first page.
+	 */
+	public final RequestPagerBuilder noPage() {
+		return this;
+	}
+
 	public final RequestPagerBuilder setFirstPage() {
 		request.setFirstPage();
 		return this;
@@ -45,6 +60,22 @@ public class RequestPagerBuilder extends RequestCallBackAdapter implements
 	public final RequestPagerBuilder addParam(String key, Object value) {
 		request.addParam(key, value);
 		return this;
+	}
+
+	public final RequestPagerBuilder param(String key, Object value) {
+		return addParam(key, value);
+	}
+
+	public final RequestPagerBuilder parse(String jSONArrayName, Class clazz) {
+		return setListParser(jSONArrayName, clazz);
+	}
+
+	public final RequestPagerBuilder parseList(String jSONArrayName, Class clazz) {
+		return setListParser(jSONArrayName, clazz);
+	}
+
+	public final RequestPagerBuilder build(String jSONArrayName, Class clazz) {
+		return setListParser(jSONArrayName, clazz);
 	}
 
 	public final RequestPagerBuilder setListParser(String jSONArrayName,

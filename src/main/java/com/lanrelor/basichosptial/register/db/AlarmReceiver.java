@@ -11,6 +11,8 @@ import android.media.MediaPlayer;
 import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
+import com.lanrelor.basichosptial.R;
+
 import java.util.ArrayList;
 
 /**
@@ -42,7 +44,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 									+ ")还有15分钟")
 					.setSmallIcon(R.drawable.ic_logo);
 			mBuilder.setContentIntent(pendingIntent);
-			notification = mBuilder.build();
+			notification = mBuilder.getNotification();
 			notification.contentIntent = pendingIntent;
 			notification.ledARGB = Color.GREEN;
 			// The LED blinks 300 ms on, then 1000 ms off.

@@ -14,6 +14,8 @@ import android.widget.ProgressBar;
 
 import butterknife.Views;
 
+import com.lanrelor.basichosptial.R;
+
 import com.github.frankiesardo.icepick.bundle.Bundles;
 
 import zj.health.patient.activitys.base.BaseActivity;

@@ -60,10 +60,10 @@ public class RegisterSubmitTask extends RequestCallBackAdapter implements ListPa
 	 * Sends the seven registration fields under their re_ keys. Call before execute().
 	 */
 	public final RegisterSubmitTask setRegisterInfo(RegisterInfoModel info) {
-		request.addParam("re_rsqe_id", info.rsqeId);
-		request.addParam("re_order_sqe", info.orderSqe);
-		request.addParam("re_card_no", info.cardNo);
-		request.addParam("re_card_name", info.cardName);
+		request.addParam("re_rsqe_id", info.scheduleId);
+		request.addParam("re_order_sqe", info.queueNo);
+		request.addParam("re_card_no", info.treateCard);
+		request.addParam("re_card_name", info.name);
 		request.addParam("re_id_card", info.idCard);
 		request.addParam("re_sex", info.sex);
 		request.addParam("re_phone", info.phone);

@@ -10,6 +10,7 @@ import com.yaming.widget.MarqueeTextView;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * List rows for HospitalPayListModel items. Each row shows the department, date, fee and a status
@@ -22,7 +23,7 @@ public class HospitalPayAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected final FactoryAdapter.ViewHolderFactory createViewHolder(View root) {
+    protected final FactoryAdapter$ViewHolderFactory createViewHolder(View root) {
         return new ViewHolder(root);
     }
 
@@ -31,7 +32,7 @@ public class HospitalPayAdapter extends FactoryAdapter {
         return 2130903126;
     }
 
-    class ViewHolder implements FactoryAdapter.ViewHolderFactory {
+    class ViewHolder implements FactoryAdapter$ViewHolderFactory {
         private MarqueeTextView deptText;
         private MarqueeTextView dateText;
         private TextView feeText;

@@ -8,11 +8,11 @@ import com.yaming.httpclient.adapter.AppHttpRequest;
 import org.json.JSONObject;
 
 import zj.health.patient.RequestCallBackAdapter;
-import zj.health.patient.activitys.HomeActivity;
+import zj.health.patient.activitys.HomeNewActivity;
 import zj.health.patient.ui.ListPagerRequestListener;
 
 /**
- * Fetches a count for HomeActivity in the background.
+ * Fetches a count for HomeNewActivity in the background.
  */
 public class NewCountTask extends RequestCallBackAdapter<Integer> implements ListPagerRequestListener<Integer> {
 
@@ -67,10 +67,10 @@ public class NewCountTask extends RequestCallBackAdapter<Integer> implements Lis
     }
 
     /**
-     * The target must be a HomeActivity, or the cast throws.
+     * The target must be a HomeNewActivity, or the cast throws.
      */
     @Override
     public final void onSuccess(Integer data) {
-        ((HomeActivity) getTarget()).updateCount(data);
+        ((HomeNewActivity) getTarget()).setNoticeCount(data);
     }
 }

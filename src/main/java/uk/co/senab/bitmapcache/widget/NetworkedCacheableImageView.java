@@ -27,6 +27,8 @@ public class NetworkedCacheableImageView extends CacheableImageView {
 	private NetworkedCacheableImageView$UpdateImageContentListener updateListener;
 	private ArrayList cacheKeys;
 	private NetworkedCacheableImageView$ImageUrlAsyncTask imageTask;
+	private NetworkedCacheableImageView$OnImageLoadedListener loadedListener;
+	private String currentKey;
 	static boolean sDebug;
 
 	static {
@@ -98,6 +100,7 @@ public class NetworkedCacheableImageView extends CacheableImageView {
 			} else {
 				key = options.buildCacheKey(url);
 			}
+			currentKey = key;
 			// Duplicate keys are skipped, and nothing is recorded while cacheKeys is null.
 			if (cacheKeys != null && !cacheKeys.contains(key)) {
 				cacheKeys.add(key);
@@ -143,7 +146,29 @@ public class NetworkedCacheableImageView extends CacheableImageView {
 		notifyListener();
 	}
 
+	public final boolean a(String url, PicassoBitmapOptions options) {
+		return load(url, options);
+	}
+
+	/**
+	 * Loads like load(url, options) and calls the listener once a picture is shown.
+	 */
+	public final boolean a(String url, PicassoBitmapOptions options, NetworkedCacheableImageView$OnImageLoadedListener listener) {
+		loadedListener = listener;
+		return load(url, options);
+	}
+
+	/**
+	 * The cache key of the picture asked for last.
+	 */
+	public final String a() {
+		return currentKey;
+	}
+
 	private void notifyListener() {
+		if (loadedListener != null) {
+			loadedListener.a();
+		}
 		if (updateListener != null && sDebug) {
 			Log.d("NetworkedCacheableImageView", "update#updateImageContentListener");
 		}

@@ -162,7 +162,7 @@ public class AirRoomQuestionTalkingActivity extends BaseLoadingActivity<Question
     SendSingleInstantMessageTask sendMessageTask;
 
     /**
-     * Cleared by onRefresh so a pull-to-refresh does not also bring up the full loading view.
+     * Cleared by release so a reload does not also bring up the full loading view.
      * showDetail sets it back to true.
      */
     private boolean refreshEnabled = true;
@@ -581,8 +581,8 @@ public class AirRoomQuestionTalkingActivity extends BaseLoadingActivity<Question
         if (detail.pictures != null && detail.pictures.length() > 0) {
             ViewUtils.setGone(img1, false);
             PicassoBitmapOptions options = new PicassoBitmapOptions(img1);
-            options.e = R.drawable.ico_default;
-            options.d = R.drawable.ico_default;
+            options.errorResId = R.drawable.ico_default;
+            options.loadingResId = R.drawable.ico_default;
             options.a(66).b(66);
             img1.a(detail.pictures, options);
             imageUrl = detail.pictures;
@@ -667,19 +667,19 @@ public class AirRoomQuestionTalkingActivity extends BaseLoadingActivity<Question
         }
     }
 
-    @Override public final int getConfigVersion() {
+    @Override public final int getCode() {
         return AppConfig.VERSION;
     }
 
-    @Override public final long getDeptQuestionId() {
+    @Override public final long getTime() {
         return this.deptQuestionId;
     }
 
     /**
-     * Pull-to-refresh reload. Clearing refreshEnabled keeps showLoading quiet until showDetail
-     * runs.
+     * Reload without the full loading view. Clearing refreshEnabled keeps showLoading quiet until
+     * showDetail runs.
      */
-    @Override public final void onRefresh() {
+    @Override public final void release() {
         refreshEnabled = false;
         detailTask.execute();
     }

@@ -10,7 +10,7 @@ import butterknife.Views;
  */
 public class ArticleCategoryActivity$$ViewInjector {
     public static void inject(Views.Finder finder, ArticleCategoryActivity activity, Object source) {
-        View view = finder.a(source, 2131427352);
+        View view = finder.findById(source, 2131427352);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427352' for field 'listview' was not found. If this field binding is optional add '@Optional'.");
         activity.listView = ((ListView) view);

@@ -32,7 +32,7 @@ public class ArticleCategoryActivity extends BaseActivity implements AdapterView
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fm_article_category);
-        Views.a(this);
+        Views.inject(this);
         new HeaderView(this).setBackButton().setTitleText(R.string.hp_medicine_news_title);
 
         adapter = new ListIemCategoryAdapter(this);
@@ -40,7 +40,7 @@ public class ArticleCategoryActivity extends BaseActivity implements AdapterView
         listView.setOnItemClickListener(this);
         // The icon array and the name array are passed together, so each icon belongs with the
         // name at the same index.
-        ArrayList<ListItemIcoCategoryModel> categories = ArrayResLoadUitls.loadIconCategories(getApplicationContext(), R.array.hp_medicine_news_categroy_icos, R.array.hp_medicine_news_categroy_names, 0);
+        ArrayList<ListItemIcoCategoryModel> categories = ArrayResLoadUitls.loadIconCategories(getApplicationContext(), R.array.hp_medicine_news_categroy_icos, R.array.hp_medicine_news_categroy_names, R.array.hp_medicine_news_categroy_icons);
         adapter.addItems(categories);
         // Runs after addItems. Clearing the list before that call would add no rows.
         categories.clear();
@@ -52,8 +52,8 @@ public class ArticleCategoryActivity extends BaseActivity implements AdapterView
         ListItemIcoCategoryModel c = (ListItemIcoCategoryModel) adapter.getItem(position);
         // ArticleListActivity reads these two keys. class_id falls back to 0 there when it is
         // absent.
-        intent.putExtra("class_id", c.id);
-        intent.putExtra("class_name", c.name);
+        intent.putExtra("class_id", c.value);
+        intent.putExtra("class_name", c.title);
         startActivity(intent);
     }
 

@@ -44,7 +44,7 @@ public class ArticleDetailActivity extends BaseLoadViewActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fm_article_detail);
-        Views.a(this);
+        Views.inject(this);
         // Only a fresh start reads the intent. On re-creation, savedInstanceState goes to
         // Bundles.b instead.
         if (savedInstanceState == null) {
@@ -83,7 +83,7 @@ public class ArticleDetailActivity extends BaseLoadViewActivity {
     public final void showDetail(ArticleDetailModel info) {
         PicassoBitmapOptions options = new PicassoBitmapOptions(imageView);
         // drawable shown when the image fails to load
-        options.e = R.drawable.bg_fail;
+        options.errorResId = R.drawable.bg_fail;
         imageView.a(info.imageUrl, options);
         bodyView.setText(Html.fromHtml(info.content));
     }

@@ -12,13 +12,13 @@ public class ArticleTabCategroryActivity$$ViewInjector {
      * Binds tabStrip and viewPager and throws if either id is missing from the layout.
      */
     public static void inject(Views.Finder finder, ArticleTabCategroryActivity activity, Object source) {
-        View view = finder.a(source, 2131427589);
+        View view = finder.findById(source, 2131427589);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427589' for field 'tabs' was not found. If this field binding is optional add '@Optional'.");
         activity.tabStrip = ((PagerSlidingTabStrip) view);
 
 
-        view = finder.a(source, 2131427351);
+        view = finder.findById(source, 2131427351);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427351' for field 'pager' was not found. If this field binding is optional add '@Optional'.");
         activity.viewPager = ((ViewPager) view);

@@ -28,7 +28,7 @@ public class ArticleTabCategroryActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fmp_article_category);
-        Views.a(this);
+        Views.inject(this);
         new HeaderView(this).setBackButton().setTitleText(R.string.hp_medicine_news_title);
 
         titles = getResources().getStringArray(R.array.hp_medicine_news_categroy_names);

@@ -87,7 +87,7 @@ public class WeekArticleDetail2Activity extends BaseLoadViewActivity {
      */
     public final void showDetail(ArticleDetailModel model) {
         PicassoBitmapOptions options = new PicassoBitmapOptions(image);
-        options.e = 2130837532;
+        options.errorResId = 2130837532;
         image.a(model.imageUrl, options);
         body.setText(Html.fromHtml(model.content));
     }

@@ -19,17 +19,17 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 public class WeekArticleDetailActivity$$ViewInjector {
     public static void inject(Views.Finder finder, final zj.health.patient.activitys.article.WeekArticleDetailActivity target, Object source) {
         View view;
-        view = finder.a(source, 2131427466);
+        view = finder.findById(source, 2131427466);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427466' for field 'phone' was not found. If this field binding is optional add '@Optional'.");
         }
         target.imageView = (NetworkedCacheableImageView) view;
-        view = finder.a(source, 2131427468);
+        view = finder.findById(source, 2131427468);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427468' for field 'view' was not found. If this field binding is optional add '@Optional'.");
         }
         target.emptyView = view;
-        view = finder.a(source, 2131427463);
+        view = finder.findById(source, 2131427463);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427463' for field 'from' was not found. If this field binding is optional add '@Optional'.");
         }
@@ -51,22 +51,22 @@ public class WeekArticleDetailActivity$$ViewInjector {
                     }
                 }
         );
-        view = finder.a(source, 2131427462);
+        view = finder.findById(source, 2131427462);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427462' for field 'date' was not found. If this field binding is optional add '@Optional'.");
         }
         target.dateView = (TextView) view;
-        view = finder.a(source, 2131427467);
+        view = finder.findById(source, 2131427467);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427467' for field 'body' was not found. If this field binding is optional add '@Optional'.");
         }
         target.bodyView = (TextView) view;
-        view = finder.a(source, 2131427469);
+        view = finder.findById(source, 2131427469);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427469' for field 'listView' was not found. If this field binding is optional add '@Optional'.");
         }
         target.listView = (LinearListView) view;
-        view = finder.a(source, 2131427460);
+        view = finder.findById(source, 2131427460);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427460' for field 'title' was not found. If this field binding is optional add '@Optional'.");
         }

@@ -10,16 +10,28 @@ import zj.health.patient.uitls.ViewUtils;
  * 需要在布局文件中指定根gone属性不然默认是显示contentview的
  * 
  */
-public abstract class BaseLoadViewActivity extends BaseActivity implements OnLoadingDialogListener {
+public abstract class BaseLoadViewActivity<T> extends BaseActivity implements OnLoadingDialogListener<T> {
     /**
      * Both views are looked up on the first showLoading and cached afterwards.
      */
     protected View loadView;
     protected View contentView;
 
-    protected abstract int getLoadViewId();
+    protected int getLoadViewId() {
+        return loadingViewId();
+    }
 
-    protected abstract int getContentViewId();
+    protected int loadingViewId() {
+        return 0;
+    }
+
+    protected int getContentViewId() {
+        return contentViewId();
+    }
+
+    protected int contentViewId() {
+        return 0;
+    }
 
     @Override
     public void showLoading() {

@@ -6,8 +6,8 @@ import android.view.View;
 import zj.health.patient.OnLoadingDialogListener;
 import zj.health.patient.uitls.ViewUtils;
 
-public abstract class BaseLoadViewFragmentActivity extends BaseFragmentActivity implements
-        OnLoadingDialogListener {
+public abstract class BaseLoadViewFragmentActivity<T> extends BaseFragmentActivity implements
+        OnLoadingDialogListener<T> {
     protected View loadView;
     protected View contentView;
 

@@ -7,8 +7,8 @@ import android.os.Message;
 import zj.health.patient.OnLoadingDialogListener;
 import zj.health.patient.uitls.DialogHelper;
 
-public abstract class BaseLoadingActivity extends BaseActivity implements
-        OnLoadingDialogListener {
+public abstract class BaseLoadingActivity<T> extends BaseActivity implements
+        OnLoadingDialogListener<T> {
     protected Dialog progressDialog;
 
     @Override

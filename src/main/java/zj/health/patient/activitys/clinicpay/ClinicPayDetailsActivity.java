@@ -88,14 +88,14 @@ public class ClinicPayDetailsActivity extends BaseLoadingActivity implements
             ViewUtils.setGone(contentScroll, false);
 
             // For example, a price of 12.5 is shown as "12.5 元".
-            priceView.setText(model.price + " 元");
+            priceView.setText(model.totalFee + " 元");
             patientView.setText(model.patientName);
             deptView.setText(model.deptName);
             doctorView.setText(model.doctorName);
 
-            timeView.setText(model.time);
+            timeView.setText(model.payTime);
 
-            listView.setAdapter(new ListItemClinicPayDetailsAdapter(this, model.items));
+            listView.setAdapter(new ListItemClinicPayDetailsAdapter(this, model.list));
 
         } else {
             // A null model shows a message and closes the screen.

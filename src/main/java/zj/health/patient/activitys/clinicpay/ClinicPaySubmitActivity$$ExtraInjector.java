@@ -10,12 +10,12 @@ public class ClinicPaySubmitActivity$$ExtraInjector {
     public static void inject(Dart.Finder finder, ClinicPaySubmitActivity activity, Object source) {
         Object result;
 
-        result = finder.a(source, "card");
+        result = finder.getExtra(source, "card");
         if (result != null) {
             activity.cardNo = (String) result;
         }
 
-        result = finder.a(source, "rid");
+        result = finder.getExtra(source, "rid");
         if (result != null) {
             activity.rid = (String) result;
         }

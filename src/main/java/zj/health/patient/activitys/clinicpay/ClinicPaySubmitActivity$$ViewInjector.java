@@ -18,25 +18,25 @@ public class ClinicPaySubmitActivity$$ViewInjector {
      */
     public static void inject(final Views.Finder finder, final ClinicPaySubmitActivity target, Object source) {
         View view;
-        view = finder.a(source, R.id.register_no_payinfo_scroll);
+        view = finder.findById(source, R.id.register_no_payinfo_scroll);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.register_no_payinfo_scroll + "' for field 'content' was not found. If this field binding is optional add '@Optional'.");
         }
         target.content = (ScrollView) view;
 
-        view = finder.a(source, R.id.total_price);
+        view = finder.findById(source, R.id.total_price);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.total_price + "' for field 'total_price' was not found. If this field binding is optional add '@Optional'.");
         }
         target.totalPrice = (TextView) view;
 
-        view = finder.a(source, R.id.check_all);
+        view = finder.findById(source, R.id.check_all);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.check_all + "' for field 'check_all' was not found. If this field binding is optional add '@Optional'.");
         }
         target.checkAll = (ImageView) view;
 
-        view = finder.a(source, R.id.register_no_payinfo_listview);
+        view = finder.findById(source, R.id.register_no_payinfo_listview);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.register_no_payinfo_listview + "' for field 'list_view' was not found. If this field binding is optional add '@Optional'.");
         }
@@ -44,7 +44,7 @@ public class ClinicPaySubmitActivity$$ViewInjector {
 
         // The activity's submit button only opens the pay dialog. Payment starts from the dialog's
         // own button with the same id, which is handled by onClick.
-        view = finder.a(source, R.id.register_no_payinfo_submit);
+        view = finder.findById(source, R.id.register_no_payinfo_submit);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.register_no_payinfo_submit + "' for method 'submit' was not found. If this method binding is optional add '@Optional'.");
         }

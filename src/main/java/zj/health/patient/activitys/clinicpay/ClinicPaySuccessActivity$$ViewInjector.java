@@ -14,7 +14,7 @@ public class ClinicPaySuccessActivity$$ViewInjector {
      */
     public static void inject(final Views.Finder finder, final ClinicPaySuccessActivity target, Object source) {
         View view;
-        view = finder.a(source, R.id.a_register_nopaysuccess_listview);
+        view = finder.findById(source, R.id.a_register_nopaysuccess_listview);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.a_register_nopaysuccess_listview + "' for field 'list_view' was not found. If this field binding is optional add '@Optional'.");
         }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import butterknife.Views;
 
+import zj.health.patient.activitys.hospitalpay.HospitalPayActivity;
 import zj.health.patient.uitls.ActivityUtils;
 import zj.health.patient.uitls.Toaster;
 
@@ -39,8 +40,7 @@ public class PaymentActivity$$ViewInjector {
         @Override public void onClick(
           View v
         ) {
-          // This button and the next both show the same toast message resource instead of
-          // navigating.
+          // This button shows a toast message resource instead of navigating.
           Toaster.show(target, 2131296464);
         }
       });
@@ -54,7 +54,7 @@ public class PaymentActivity$$ViewInjector {
         @Override public void onClick(
           View v
         ) {
-          Toaster.show(target, 2131296464);
+          ActivityUtils.startActivity(target, HospitalPayActivity.class, new Intent());
         }
       });
   }

@@ -35,7 +35,7 @@ public class HealthRecordsListSearchActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_health_records_list_search);
-        Views.a(this);
+        Views.inject(this);
         InstanceStateHelper.restore(this, savedInstanceState);
         HeaderView headerView = new HeaderView(this);
 		headerView.setTitleText(2131297087);

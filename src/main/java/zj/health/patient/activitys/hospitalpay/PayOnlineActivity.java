@@ -125,9 +125,9 @@ public class PayOnlineActivity extends BaseLoadingActivity implements View.OnCli
         // WeChat Pay is the default, matching the icons set just above.
         payType = "3";
         HospitalPayTask task = new HospitalPayTask(this, this);
-        task.request.add("card", cardNo);
-        task.request.add("name", name);
-        task.request.execute();
+        task.httpRequest.add("card", cardNo);
+        task.httpRequest.add("name", name);
+        task.httpRequest.execute();
 
         ActivityInfo.endTraceActivity(getClass().getName());
     }
@@ -200,7 +200,7 @@ public class PayOnlineActivity extends BaseLoadingActivity implements View.OnCli
                     // These statics are overwritten on every WeChat attempt, even when the
                     // availability check below fails and nothing is sent.
                     WXPayEntryActivity.payFrom = 6;
-                    WXPayEntryActivity.recordId = data.recordId + "";
+                    WXPayEntryActivity.recordId = data.id + "";
                     WXPayEntryActivity.orderId = data.orderId;
                     wxApi = WXAPIFactory.createWXAPI(this, data.appId);
                     AppContext.wxAppId = data.appId;
@@ -214,7 +214,7 @@ public class PayOnlineActivity extends BaseLoadingActivity implements View.OnCli
                         req.prepayId = data.prepayId;
                         req.nonceStr = data.nonceStr;
                         req.timeStamp = data.timestamp;
-                        req.packageValue = data.packageInfo;
+                        req.packageValue = data.packageValue;
                         req.sign = data.sign;
                         req.extData = "app data";
                         wxApi.sendReq(req);
@@ -290,7 +290,7 @@ public class PayOnlineActivity extends BaseLoadingActivity implements View.OnCli
                         intent.putExtra("url", url);
                         startActivity(intent);
                     } else {
-               	new HospitalGetPayInfoTask(this, this).setPayParams(payType, Utils.getIpAddress(this), amount, cardNo)
+               	new HospitalGetPayInfoTask(this, this).setParams(payType, Utils.getIpAddress(this), amount, cardNo)
                                         .startRequest();
                     }
                 }

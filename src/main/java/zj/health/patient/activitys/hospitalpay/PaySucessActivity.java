@@ -11,12 +11,12 @@ import com.bonree.agent.android.harvest.ActivityInfo;
 import com.bonree.agent.android.harvest.crash.CrashTrail;
 import com.bonree.agent.android.instrumentation.Instrumented;
 import com.lanrelor.basichosptial.user.model.HospitalPayDetailModel;
-import com.yaming.utils.ActivityUtils;
 
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.HomeNewActivity;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.activitys.hospitalpay.task.PaySucessTask;
+import zj.health.patient.uitls.ActivityUtils;
 
 /**
  * Shows the result of a finished payment, looked up by the order id from PayOnlineActivity; the
@@ -56,8 +56,8 @@ public class PaySucessActivity extends BaseLoadingActivity {
         nameView = (TextView) findViewById(2131624262);
         deptView = (TextView) findViewById(2131624261);
         inpatientNoView = (TextView) findViewById(2131624263);
-        bedNoView = (TextView) findViewById(2131624264);
-        feeView = (TextView) findViewById(2131624265);
+        bedNoView = (TextView) findViewById(2131624265);
+        feeView = (TextView) findViewById(2131624264);
         balanceView = (TextView) findViewById(2131624266);
         homeButton = (Button) findViewById(2131623973);
         homeButton.setVisibility(View.VISIBLE);

@@ -45,7 +45,7 @@ public class IdentityArticleListFragment extends PagedItemFragment {
             // throws NullPointerException.
             id = getArguments().getInt("id");
         } else {
-            Bundles.a(this, savedInstanceState);
+            Bundles.b(this, savedInstanceState);
         }
     }
 

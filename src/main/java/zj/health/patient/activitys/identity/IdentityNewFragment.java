@@ -68,7 +68,7 @@ public class IdentityNewFragment extends PagedItemFragment {
         if (isItemClickable()) {
             ListItemIdentityArticleModel item = (ListItemIdentityArticleModel) l.getItemAtPosition(position);
             startActivity(new Intent(getActivity(), IdentityArticleDetailActivity.class)
-                    .putExtra("id", item.id));
+                    .putExtra("id", item.articleId));
         }
     }
 }

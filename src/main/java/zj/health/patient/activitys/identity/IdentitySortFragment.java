@@ -65,7 +65,7 @@ public class IdentitySortFragment extends PagedItemFragment {
         if (isItemClickable()) {
             ListItemIdentityModel item = (ListItemIdentityModel) l.getItemAtPosition(position);
             startActivity(new Intent(getActivity(), IdentityArticleListActivity.class)
-                    .putExtra("id", item.id));
+                    .putExtra("id", item.identityId));
         }
     }
 }

@@ -38,21 +38,21 @@ class ListItemQuestionHistoryListAdapter$ViewHolder implements FactoryAdapter$Vi
 		userIssues.setText(question.userIssues);
 		doctorName.setText(question.doctorName);
 		// the status code decides whether the status text or the score is shown
-		if ("1".equals(question.status)) {
+		if ("1".equals(question.questionStatus)) {
 			// Statuses 1 to 3 differ only in the status text. Each one hides the score block and
 			// shows the status.
 			ViewUtils.setGone(scoreLayout, true);
 			ViewUtils.setGone(status, false);
 			status.setText(R.string.faculty_status_1);
-		} else if ("2".equals(question.status)) {
+		} else if ("2".equals(question.questionStatus)) {
 			ViewUtils.setGone(scoreLayout, true);
 			ViewUtils.setGone(status, false);
 			status.setText(R.string.faculty_status_2);
-		} else if ("3".equals(question.status)) {
+		} else if ("3".equals(question.questionStatus)) {
 			ViewUtils.setGone(scoreLayout, true);
 			ViewUtils.setGone(status, false);
 			status.setText(R.string.faculty_status_3);
-		} else if ("4".equals(question.status)) {
+		} else if ("4".equals(question.questionStatus)) {
 			ViewUtils.setGone(scoreLayout, false);
 			// Status 4 hides the status text. Whether the score block shows then depends only on
 			// generalComment.

@@ -44,8 +44,8 @@ extends PagerAdapter {
         viewGroup.addView((View)photoCacheImageView, -1, -1);
         String url = this.photoUrls[position];
         PicassoBitmapOptions options = new PicassoBitmapOptions(photoCacheImageView);
-        options.e = 2130837805;
-        options.d = 2130837806;
+        options.errorResId = 2130837805;
+        options.loadingResId = 2130837806;
         options.a(this.loadingResId).b(this.errorResId);
         options.a("PhotosViewPagerAdapter");
         photoCacheImageView.loadImage(url, options);

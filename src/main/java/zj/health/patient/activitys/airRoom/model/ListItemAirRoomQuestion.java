@@ -19,7 +19,7 @@ public class ListItemAirRoomQuestion {
     public String age;
     public String createTime;
     public String isOver;
-    public String position;
+    public String doctorPosition;
     public String deptName;
     public String isReply;
     public String questionStatus;
@@ -37,7 +37,7 @@ public class ListItemAirRoomQuestion {
         this.isOver = json.optString("is_over");
         this.doctorName = json.optString("doctor_name");
         this.doctorPic = json.optString("doctor_pic");
-        this.position = json.optString("position");
+        this.doctorPosition = json.optString("position");
         this.deptName = json.optString("dept_name");
         this.generalComment = json.optLong("general_comment");
         this.isReply = json.optString("is_reply");

@@ -10,7 +10,7 @@ public class QuestionDetailModel {
     public String deptName;
     public long deptQuestionId;
     public String doctorName;
-    public int generalCommentCountValue;
+    public int generalCommentCount;
     public String pictures;
     public String position;
     public ArrayList replies;
@@ -37,9 +37,9 @@ public class QuestionDetailModel {
         this.position = json.optString("position");
         this.deptId = json.optLong("dept_id");
         this.deptName = json.optString("dept_name");
-        // The JSON key general_comment fills generalCommentCountValue. The generalComment field is
+        // The JSON key general_comment fills generalCommentCount. The generalComment field is
         // never set here and stays 0.
-        this.generalCommentCountValue = json.optInt("general_comment");
+        this.generalCommentCount = json.optInt("general_comment");
     }
 
     public String userIssues;

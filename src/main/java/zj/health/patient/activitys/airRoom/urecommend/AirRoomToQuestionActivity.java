@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Views;
 
-import com.alipay.android.mini.window.sdk.BaseActivity;
+import zj.health.patient.activitys.base.BaseActivity;
 
 import zj.health.patient.AppContext;
 import zj.health.patient.InstanceStateHelper;

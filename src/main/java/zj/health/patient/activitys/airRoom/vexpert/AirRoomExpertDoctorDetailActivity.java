@@ -62,8 +62,8 @@ public class AirRoomExpertDoctorDetailActivity extends BaseLoadingActivity {
 
         final AirRoomDoctorModel model = (AirRoomDoctorModel) data;
         PicassoBitmapOptions options = new PicassoBitmapOptions(photo);
-        options.e = 2130837752;
-        options.d = 2130837752;
+        options.errorResId = 2130837752;
+        options.loadingResId = 2130837752;
         options.a(80).b(60);
         photo.a(model.photo, options);
         this.name.setText(model.name);

@@ -76,7 +76,7 @@ public class AirRoomExpertPayActivity extends BaseLoadingActivity {
         setContentView(2130903050);
         BK.bind(this);
         BI.restore(this, savedInstanceState);
-        new HeaderView(this).setTitle(2131297031);
+        new HeaderView(this).setTitleText(2131297031);
 
         // These fields must already hold values here; a null deptName, doctorName or position is
         // printed as "null" by the string concatenation.
@@ -125,7 +125,7 @@ public class AirRoomExpertPayActivity extends BaseLoadingActivity {
             Toaster.show(this, 2131296939);
             goToDoctorQuestion();
         } else { // 跳转到支付页面
-            startActivityForResult(new Intent(this, PayWapActivity.class).putExtra("url", model.url), 1002);
+            startActivityForResult(new Intent(this, PayWapActivity.class).putExtra("url", model.html), 1002);
         }
     }
 

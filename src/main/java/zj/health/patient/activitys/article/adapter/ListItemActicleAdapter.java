@@ -13,13 +13,15 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.patient.R;
 import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 import zj.health.patient.model.ListItemActicleModel;
 
 /**
  * Single-layout adapter for related articles. Every row uses list_item_article and shows title,
  * content and image.
  */
-public class ListItemActicleAdapter extends FactoryAdapter<ListItemActicleModel> {
+public class ListItemActicleAdapter extends FactoryAdapter<ListItemActicleModel, FactoryAdapter$ViewHolderFactory<ListItemActicleModel>> {
 
     public ListItemActicleAdapter(Context context, List<ListItemActicleModel> mItems) {
         super(context, mItems);
@@ -27,7 +29,7 @@ public class ListItemActicleAdapter extends FactoryAdapter<ListItemActicleModel>
 
 
     @Override
-    protected final ViewHolderFactory<ListItemActicleModel> createViewHolder(final View view) {
+    protected final FactoryAdapter$ViewHolderFactory<ListItemActicleModel> createViewHolder(final View view) {
         return new ViewHolder(view);
     }
 
@@ -35,7 +37,7 @@ public class ListItemActicleAdapter extends FactoryAdapter<ListItemActicleModel>
      * The bound fields are filled by the injector from the row view, which throws if the row lacks
      * any of them.
      */
-    static class ViewHolder extends ViewHolderFactoryAdapter<ListItemActicleModel> {
+    static class ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter<ListItemActicleModel> {
         NetworkedCacheableImageView imageView;
         TextView titleView;
         TextView contentView;
@@ -50,7 +52,7 @@ public class ListItemActicleAdapter extends FactoryAdapter<ListItemActicleModel>
             titleView.setText(data.title);
             PicassoBitmapOptions options = new PicassoBitmapOptions(imageView);
             // Rows set banner_error here, while the detail screen sets the doctor avatar drawable.
-            options.e = R.drawable.banner_error;
+            options.errorResId = R.drawable.banner_error;
             imageView.a(data.imageUrl, options);
         }
     }

@@ -14,12 +14,12 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 public class ListItemMutilActicleAdapter$ViewTitle$$ViewInjector {
     public static void inject(Views.Finder finder, final zj.health.patient.activitys.article.adapter.ListItemMutilActicleAdapter.ViewTitle target, Object source) {
         View view;
-        view = finder.a(source, 2131427707);
+        view = finder.findById(source, 2131427707);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427707' for field 'title' was not found. If this field binding is optional add '@Optional'.");
         }
         target.titleView = (TextView) view;
-        view = finder.a(source, 2131427706);
+        view = finder.findById(source, 2131427706);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427706' for field 'image' was not found. If this field binding is optional add '@Optional'.");
         }

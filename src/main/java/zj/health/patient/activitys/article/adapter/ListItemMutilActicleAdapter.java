@@ -13,6 +13,7 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.patient.R;
 import zj.health.patient.adapter.MultiTypeFactoryAdapter;
+import zj.health.patient.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 import zj.health.patient.model.ListItemActicleModel;
 
 /**
@@ -37,8 +38,8 @@ public class ListItemMutilActicleAdapter extends MultiTypeFactoryAdapter<ListIte
     }
 
     @Override
-    protected final MultiTypeViewHolderFactory<ListItemActicleModel> createViewHolder(final View view, final int viewType) {
-        MultiTypeViewHolderFactory<ListItemActicleModel> viewHolder;
+    protected final MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<ListItemActicleModel> createViewHolder(final View view, final int viewType) {
+        MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<ListItemActicleModel> viewHolder;
         // Must stay in step with getItemLayoutIdForType: type 0 pairs ViewHolder with
         // list_item_article, and type 1 pairs ViewTitle with list_item_article_head. Each switch
         // sends a different value to its default branch, so adding a type needs both changed
@@ -66,7 +67,7 @@ public class ListItemMutilActicleAdapter extends MultiTypeFactoryAdapter<ListIte
         return layoutId;
     }
 
-    static class ViewHolder implements MultiTypeViewHolderFactory<ListItemActicleModel> {
+    static class ViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<ListItemActicleModel> {
         TextView titleView;
         TextView contentView;
         NetworkedCacheableImageView imageView;
@@ -80,7 +81,7 @@ public class ListItemMutilActicleAdapter extends MultiTypeFactoryAdapter<ListIte
             contentView.setText(data.content);
             titleView.setText(data.title);
             PicassoBitmapOptions options = new PicassoBitmapOptions(imageView);
-            options.e = R.drawable.banner_error;
+            options.errorResId = R.drawable.banner_error;
             imageView.a(data.imageUrl, options);
         }
     }
@@ -88,7 +89,7 @@ public class ListItemMutilActicleAdapter extends MultiTypeFactoryAdapter<ListIte
     /**
      * Header row: shows only the title and loads coverUrl rather than imageUrl.
      */
-    static class ViewTitle implements MultiTypeViewHolderFactory<ListItemActicleModel> {
+    static class ViewTitle implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory<ListItemActicleModel> {
 
         NetworkedCacheableImageView imageView;
         TextView titleView;
@@ -101,7 +102,7 @@ public class ListItemMutilActicleAdapter extends MultiTypeFactoryAdapter<ListIte
         public final void bind(ListItemActicleModel data, int position, MultiTypeFactoryAdapter<ListItemActicleModel> adapter) {
             titleView.setText(data.title);
             PicassoBitmapOptions options = new PicassoBitmapOptions(imageView);
-            options.e = R.drawable.ic_avatar_doctor_default;
+            options.errorResId = R.drawable.ic_avatar_doctor_default;
             imageView.a(data.coverUrl, options.a("ListItemMutilActicleAdapter"));
         }
     }

@@ -22,11 +22,11 @@ class ListItemClinicPayDetailsAdapter$ViewHolder extends FactoryAdapter$ViewHold
   @Override public final void bind(Object data, int position, FactoryAdapter adapter) {
     // data must be a ListItemClinicDetailsModel, or the cast throws ClassCastException.
     final ListItemClinicDetailsModel info = (ListItemClinicDetailsModel) data;
-    nameText.setText(info.name);
+    nameText.setText(info.itemName);
     standardText.setText(info.standard);
     unitText.setText(info.unit);
-    priceText.setText(info.price);
-    feeText.setText(info.fee);
+    priceText.setText(info.amount);
+    feeText.setText(info.money);
     // Only the group id gets a fixed text prefix. Concatenation turns a null groupId into the text
     // "null".
     groupIdText.setText("\u53d1\u7968\u53f7\uff1a" + info.groupId);

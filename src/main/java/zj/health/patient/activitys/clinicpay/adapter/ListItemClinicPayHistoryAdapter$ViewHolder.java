@@ -14,13 +14,13 @@ class ListItemClinicPayHistoryAdapter$ViewHolder extends FactoryAdapter$ViewHold
   TextView keyText;
 
   /**
-   * Expects a ListItemClinicPayHistoryModel, and the key, value and time are shown as given.
+   * Expects a ListItemClinicPayHistoryModel; its department, doctor and trade date are shown as given.
    */
   @Override public final void bind(Object data) {
     final ListItemClinicPayHistoryModel info = (ListItemClinicPayHistoryModel) data;
-    keyText.setText(info.key);
-    valueText.setText(info.value);
-    timeText.setText(info.time);
+    keyText.setText(info.deptName);
+    valueText.setText(info.doctorName);
+    timeText.setText(info.tradeDate);
   }
 
   public ListItemClinicPayHistoryAdapter$ViewHolder(View view) {

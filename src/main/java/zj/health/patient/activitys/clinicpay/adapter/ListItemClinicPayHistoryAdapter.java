@@ -9,7 +9,7 @@ import zj.health.patient.adapter.FactoryAdapter;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
- * Adapter for payment history rows, each showing a key, a value and a time from
+ * Adapter for payment history rows, each showing the department, doctor and trade date from
  * ListItemClinicPayHistoryModel.
  */
 public class ListItemClinicPayHistoryAdapter extends FactoryAdapter

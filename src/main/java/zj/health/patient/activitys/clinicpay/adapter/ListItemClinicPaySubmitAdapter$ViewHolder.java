@@ -26,9 +26,9 @@ class ListItemClinicPaySubmitAdapter$ViewHolder extends FactoryAdapter$ViewHolde
     unitText.setText(info.unit);
     priceText.setText(info.price);
     feeText.setText(info.fee);
-    // Only checked == 1 selects the item. Both branches set the state, so a reused row never keeps
+    // Only selected == 1 selects the item. Both branches set the state, so a reused row never keeps
     // a stale selection.
-    if (info.checked == 1) {
+    if (info.selected == 1) {
       checkItemView.setSelected(true);
     } else {
       checkItemView.setSelected(false);

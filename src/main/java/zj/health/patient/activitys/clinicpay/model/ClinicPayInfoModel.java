@@ -17,7 +17,7 @@ public class ClinicPayInfoModel implements Parcelable {
     //总金额
     public String totalFee;
     //缴费项目列表
-    public ArrayList items;
+    public ArrayList<ListItemClinicPayInfoModel> items;
 
     public ClinicPayInfoModel() {
     }
@@ -35,7 +35,7 @@ public class ClinicPayInfoModel implements Parcelable {
     protected ClinicPayInfoModel(Parcel in) {
         totalFee = in.readString();
         if (in.readByte() == 0x01) {
-            items = new ArrayList();
+            items = new ArrayList<ListItemClinicPayInfoModel>();
             in.readList(items, ListItemClinicPayInfoModel.class.getClassLoader());
         } else {
             items = null;

@@ -48,7 +48,7 @@ public class ClinicPaySubmitNotifyTask extends RequestCallBackAdapter implements
      * @param orderId 订单号
      * @return this
      */
-    public final ClinicPaySubmitNotifyTask setOrderParams(String orderId) {
+    public final ClinicPaySubmitNotifyTask setOrderNo(String orderId) {
         // The order is always reported as paid (11 in the status codes), and the reply carries the
         // status the server records.
         request.a("order_id",orderId);

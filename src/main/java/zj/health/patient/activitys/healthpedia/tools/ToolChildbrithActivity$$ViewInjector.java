@@ -37,7 +37,8 @@ public class ToolChildbrithActivity$$ViewInjector
       {
         ToolChildbrithActivity localActivity = paramToolChildbrithActivity;
         Date localDate1 = new Date();
-        Date localDate2 = DateUtils.parse(localActivity.datePicker.getSelectedDate());
+        long[] arrayOfLong = localActivity.datePicker.getSelectedDate();
+        Date localDate2 = DateUtils.parse(arrayOfLong[0] + "-" + arrayOfLong[1] + "-" + arrayOfLong[2]);
         // A chosen date after the current moment is rejected with a message.
         if (localDate1.before(localDate2)) {
           Toaster.show(localActivity, 2131296878);

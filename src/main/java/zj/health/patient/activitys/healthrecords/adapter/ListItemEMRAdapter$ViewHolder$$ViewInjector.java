@@ -10,7 +10,7 @@ import android.widget.TextView;
 public class ListItemEMRAdapter$ViewHolder$$ViewInjector {
   public static void inject(butterknife.Views.Finder finder, final zj.health.patient.activitys.healthrecords.adapter.ListItemEMRAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427695);
+    view = finder.findById(source, 2131427695);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427695' for field 'text' was not found. If this field binding is optional add '@Optional'.");
     }

@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import zj.health.patient.ViewBinder;
 import zj.health.patient.activitys.healthrecords.model.ListItemEMRModel;
-import zj.health.patient.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
+import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 
 class ListItemEMRAdapter$ViewHolder extends
-		ViewHolderFactoryAdapter {
+		FactoryAdapter$ViewHolderFactoryAdapter {
      TextView titleView;
 
 	 public ListItemEMRAdapter$ViewHolder(View view) {

@@ -7,7 +7,7 @@ import java.util.List;
 
 import zj.health.patient.R;
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter.ViewHolderFactory;
+import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Adapter for ListItemEMRModel rows. Each row uses listitem_emr_text and a ViewHolder that shows
@@ -25,7 +25,7 @@ public class ListItemEMRAdapter extends FactoryAdapter {
 	 }
 
 	 @Override
-	 protected ViewHolderFactory createViewHolder(View view) {
+	 protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
 		 return new ListItemEMRAdapter$ViewHolder(view);
 	 }
 }

@@ -41,7 +41,7 @@ public class DoctorDetailActivity extends BaseLoadViewActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_doctor_detail);
-        Views.a(this);
+        Views.inject(this);
         if (savedInstanceState == null) {
             // A missing extra leaves classId at 0, and that 0 is still passed to the task.
             classId = getIntent().getLongExtra("class_id", 0);
@@ -84,7 +84,7 @@ public class DoctorDetailActivity extends BaseLoadViewActivity {
         placeView.setText(result.place);
         feeView.setText(result.fee);
         PicassoBitmapOptions options = new PicassoBitmapOptions(imageView);
-        options.e = R.drawable.s_doctor_default;
+        options.errorResId = R.drawable.s_doctor_default;
         imageView.a(result.imageUrl, options);
     }
 }

@@ -91,7 +91,7 @@ public class DoctorListFragment extends PagedItemFragment {
 		// canClick() returns true.
 		if (canClick()) {
 			ListItemDoctor item = (ListItemDoctor) l.getItemAtPosition(position);
-			DoctorEvent event = new DoctorEvent(item.id, item.name);
+			DoctorEvent event = new DoctorEvent(item.doctorId, item.doctorName);
 			BusProvider.getBus().post(event);
 		}
 	}

@@ -11,7 +11,8 @@ import java.util.List;
 
 import zj.health.patient.BusProvider;
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter.ViewHolderFactory;
+import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.patient.event.CheckEvent;
 import zj.health.patient.model.ListItemQuestionItem;
 
@@ -30,11 +31,11 @@ public class ListItemCheckAdapter extends FactoryAdapter {
 	}
 
 	@Override
-	protected final ViewHolderFactory createViewHolder(View v) {
+	protected final FactoryAdapter$ViewHolderFactory createViewHolder(View v) {
 		return new ViewHolder(v);
 	}
 
-	class ViewHolder extends ViewHolderFactoryAdapter {
+	class ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
 		CheckBox check;
 		TextView text;
 

@@ -9,7 +9,8 @@ import butterknife.Views;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter.ViewHolderFactory;
+import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.patient.model.ListItemPossibleSymptomModel;
 
 /**
@@ -28,11 +29,11 @@ public class ListItemPossibleSymptomAdapter extends FactoryAdapter {
 	}
 
 	@Override
-	protected final ViewHolderFactory createViewHolder(View v) {
+	protected final FactoryAdapter$ViewHolderFactory createViewHolder(View v) {
 		return new ViewHolder(v);
 	}
 
-	class ViewHolder extends ViewHolderFactoryAdapter {
+	class ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
 		TextView key;
 
 		public ViewHolder(View view) {

@@ -12,7 +12,8 @@ import java.util.List;
 
 import zj.health.patient.BusProvider;
 import zj.health.patient.adapter.FactoryAdapter;
-import zj.health.patient.adapter.FactoryAdapter.ViewHolderFactory;
+import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.patient.model.ListItemPossibleSymptomModel;
 
 /**
@@ -30,11 +31,11 @@ public class ListItemSymptomAdapter extends FactoryAdapter {
 	}
 
 	@Override
-	protected final ViewHolderFactory createViewHolder(View v) {
+	protected final FactoryAdapter$ViewHolderFactory createViewHolder(View v) {
 		return new ViewHolder(v);
 	}
 
-	class ViewHolder extends ViewHolderFactoryAdapter implements OnClickListener {
+	class ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter implements OnClickListener {
 		Button delete;
 		TextView text;
 

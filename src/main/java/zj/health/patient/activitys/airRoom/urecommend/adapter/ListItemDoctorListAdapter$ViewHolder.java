@@ -35,8 +35,8 @@ class ListItemDoctorListAdapter$ViewHolder implements FactoryAdapter$ViewHolderF
         // A fresh options object is built on each bind, so settings for one row never carry into
         // the next.
         PicassoBitmapOptions options = new PicassoBitmapOptions(photo);
-        options.e = 2130837752;
-        options.d = 2130837752;
+        options.errorResId = 2130837752;
+        options.loadingResId = 2130837752;
         options.a(80).b(60);
         photo.a(item.photo,options);
         name.setText(item.name);

@@ -10,6 +10,9 @@ import java.util.List;
 
 import zj.health.patient.R;
 import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.adapter.FactoryAdapter$AdapterSingleKeyListener;
+import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 
 /**
  * One text line per row, using list_item_fristaid.
@@ -21,7 +24,7 @@ public class ListItemFristAidAdapter extends FactoryAdapter {
 	}
 
 	@Override
-	protected final ViewHolderFactory createViewHolderFactory(View view) {
+	protected final FactoryAdapter$ViewHolderFactory createViewHolderFactory(View view) {
 		return new ViewHolder(view);
 	}
 
@@ -30,7 +33,7 @@ public class ListItemFristAidAdapter extends FactoryAdapter {
 		return R.layout.list_item_fristaid;
 	}
 
-	static class ViewHolder extends ViewHolderFactoryAdapter {
+	static class ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
 
 		TextView key;
 
@@ -38,7 +41,7 @@ public class ListItemFristAidAdapter extends FactoryAdapter {
 		public final void bind(Object item) {
 			// Every item must implement AdapterSingleKeyListener, or this cast throws
 			// ClassCastException.
-			AdapterSingleKeyListener listItem = (AdapterSingleKeyListener) item;
+			FactoryAdapter$AdapterSingleKeyListener listItem = (FactoryAdapter$AdapterSingleKeyListener) item;
 			key.setText(listItem.getKey());
 		}
 

@@ -12,7 +12,7 @@ public class MedicineNewsAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Views$Finder finder, final MedicineNewsAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427695);
+    view = finder.findById(source, 2131427695);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427695' for field 'key' was not found. If this field binding is optional add '@Optional'.");
     }

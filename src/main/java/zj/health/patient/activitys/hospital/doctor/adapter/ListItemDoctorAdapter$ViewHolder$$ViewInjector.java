@@ -11,22 +11,22 @@ import butterknife.Views;
 public class ListItemDoctorAdapter$ViewHolder$$ViewInjector {
   public static void inject(Views.Finder finder, final ListItemDoctorAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427440);
+    view = finder.findById(source, 2131427440);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427440' for field 'name' was not found. If this field binding is optional add '@Optional'.");
     }
     target.name = (android.widget.TextView) view;
-    view = finder.a(source, 2131427722);
+    view = finder.findById(source, 2131427722);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427722' for field 'image' was not found. If this field binding is optional add '@Optional'.");
     }
     target.image = (uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView) view;
-    view = finder.a(source, 2131427723);
+    view = finder.findById(source, 2131427723);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427723' for field 'position' was not found. If this field binding is optional add '@Optional'.");
     }
     target.position = (android.widget.TextView) view;
-    view = finder.a(source, 2131427724);
+    view = finder.findById(source, 2131427724);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427724' for field 'goodAt' was not found. If this field binding is optional add '@Optional'.");
     }

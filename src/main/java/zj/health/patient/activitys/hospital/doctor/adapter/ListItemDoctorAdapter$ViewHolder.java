@@ -27,7 +27,7 @@ class ListItemDoctorAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryA
 
 	@SuppressWarnings("unused")
 	public ListItemDoctorAdapter$ViewHolder(View root) {
-		Views.a(this, root);
+		Views.inject(this, root);
 	}
 
 	@Override
@@ -37,9 +37,9 @@ class ListItemDoctorAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryA
 		// recycled row never reuses the previous row's settings.
 		PicassoBitmapOptions options = new PicassoBitmapOptions(image);
 		// drawable resource id
-		options.e = 2130837543;
+		options.errorResId = 2130837543;
 		image.a(model.imageUrl, options);
-		name.setText(model.name);
+		name.setText(model.doctorName);
 		position.setText(model.position);
 		goodAt.setText(model.goodAt);
 	}

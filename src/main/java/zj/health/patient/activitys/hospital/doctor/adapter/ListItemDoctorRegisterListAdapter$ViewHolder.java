@@ -20,7 +20,7 @@ class ListItemDoctorRegisterListAdapter$ViewHolder extends FactoryAdapter$ViewHo
 
 	@SuppressWarnings("unused")
 	public ListItemDoctorRegisterListAdapter$ViewHolder(View root) {
-		Views.a(this, root);
+		Views.inject(this, root);
 	}
 
 	@Override

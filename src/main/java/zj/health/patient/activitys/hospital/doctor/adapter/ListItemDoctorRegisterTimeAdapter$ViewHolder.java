@@ -18,7 +18,7 @@ class ListItemDoctorRegisterTimeAdapter$ViewHolder extends FactoryAdapter$ViewHo
 
 	@SuppressWarnings("unused")
 	public ListItemDoctorRegisterTimeAdapter$ViewHolder(View root) {
-		Views.a(this, root);
+		Views.inject(this, root);
 	}
 
 	@Override

@@ -10,6 +10,8 @@ import java.util.List;
 
 import zj.health.patient.R;
 import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 import zj.health.patient.model.ListItemHospitalPeriheryModel;
 
 /**
@@ -33,13 +35,13 @@ public class ListItemHospitalPeriheryAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected final ViewHolderFactory createViewHolder(View view) {
+    protected final FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         // Every holder shares this format. It needs a specifier that matches the type of
         // model.distance, or String.format throws while binding.
         return new ViewHolder(view, distanceFormat);
     }
 
-    static class ViewHolder extends ViewHolderFactoryAdapter {
+    static class ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
 
         TextView name;
 

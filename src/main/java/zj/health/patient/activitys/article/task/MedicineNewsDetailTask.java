@@ -1,0 +1,46 @@
+package zj.health.patient.activitys.article.task;
+
+import android.app.Activity;
+
+import com.yaming.httpclient.adapter.AppHttpRequest;
+
+import org.json.JSONObject;
+
+import zj.health.patient.OnLoadingDialogListener;
+import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.model.ArticleDetailModel;
+
+/**
+ * Loads one medicine news item's body by id. The target gets the ArticleDetailModel through onLoadFinish.
+ */
+public class MedicineNewsDetailTask extends RequestCallBackAdapter {
+
+    private AppHttpRequest request;
+
+    @Override
+    public final Object parseResponse(JSONObject object) {
+        return new ArticleDetailModel(object);
+    }
+
+    @Override
+    public final void onResponse(Object result) {
+        ((OnLoadingDialogListener) getTarget()).onLoadFinish(result);
+    }
+
+    public MedicineNewsDetailTask(Activity activity, Object tag) {
+        super(activity, tag);
+        request = new AppHttpRequest(activity, this);
+        request.setApiName("api.article.detail");
+    }
+
+    public final MedicineNewsDetailTask setId(long id) {
+        request.addParam("id", Long.valueOf(id));
+        return this;
+    }
+
+    @Override
+    public final void refresh() {
+        request.request();
+    }
+
+}

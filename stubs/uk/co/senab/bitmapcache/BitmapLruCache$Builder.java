@@ -1,0 +1,45 @@
+// Stand-in for uk.co.senab.bitmapcache.BitmapLruCache$Builder (the image cache library as the project
+// ships it, obfuscated): c() = memory cache on, d() = memory cache sized from the heap (1/8 of it),
+// b() = disk cache on, a(File) = disk cache folder, a() = build.
+package uk.co.senab.bitmapcache;
+
+import android.content.Context;
+
+import java.io.File;
+
+public final class BitmapLruCache$Builder {
+
+    private final Context context;
+    boolean memoryCacheEnabled;
+    int memoryCacheMaxSize = 3 * 1024 * 1024;
+    boolean diskCacheEnabled;
+    File diskCacheLocation;
+
+    public BitmapLruCache$Builder(Context context) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    public BitmapLruCache$Builder c() {
+        memoryCacheEnabled = true;
+        return this;
+    }
+
+    public BitmapLruCache$Builder d() {
+        memoryCacheMaxSize = (int) Math.min(Integer.MAX_VALUE, Runtime.getRuntime().maxMemory() / 8);
+        return this;
+    }
+
+    public BitmapLruCache$Builder b() {
+        diskCacheEnabled = true;
+        return this;
+    }
+
+    public BitmapLruCache$Builder a(File location) {
+        diskCacheLocation = location;
+        return this;
+    }
+
+    public BitmapLruCache a() {
+        return new BitmapLruCache(context, this);
+    }
+}
