@@ -17,5 +17,6 @@ public final class Apis {
         AirRoomApis.register(server);
         PayApis.register(server);
         HospitalApis.register(server);
+        UserApis.register(server);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the hospital's API server (see HospitalServer): the apis of the user
- * area, from data/user.json. Log-in against the stored users (the app sends the password
- * encrypted through its AesUtils), sign-up with a code sent to the phone (kept in valid_codes),
+ * area, from data/user.json. Log-in against the stored users (the app sends passwords encrypted
+ * through its AesUtils), sign-up with a code sent to the phone (kept in valid_codes),
  * password and detail changes of the logged-in user, the user's bookings and registrations
  * (listed, shown, a booking cancelled), the user's inpatient deposits (pay's "deposits" table),
  * and the push news: classes, articles with their read state per user, and the device's settings.
@@ -38,8 +38,7 @@ public final class UserApis {
         server.register("api.zsyy.change.password", call -> {
             JSONObject user = call.user();
             checkPassword(user, call.param("old_psw"), "原密码错误");
-            user.remove("password");
-            user.put("aes_password", call.require("new_psw", "请输入新密码"));
+            user.put("password", AesUtils.decrypt(call.require("new_psw", "请输入新密码")));
             return Call.ok();
         });
         server.register("api.zsyy.info.modify", call -> {
@@ -160,15 +159,14 @@ public final class UserApis {
             throw new ApiError(1, "该手机号已注册");
         }
         call.table("valid_codes").remove(code);
-        call.insert("users", new JSONObject().put("phone", phone).put("aes_password", call.require("password", "请输入密码"))
+        call.insert("users", new JSONObject().put("phone", phone).put("password", AesUtils.decrypt(call.require("password", "请输入密码")))
                 .put("real_name", "").put("sex", "").put("id_card", "").put("treate_card", "").put("hospital_user_id", ""));
         return Call.ok();
     }
 
-    /** Users signed up or changed here keep the password as the app sent it; the data file's in plain text. */
+    /** The app sends passwords encrypted through its AesUtils. */
     private static void checkPassword(JSONObject user, String sent, String message) throws ApiError {
-        String stored = user.has("aes_password") ? user.optString("aes_password") : AesUtils.encrypt(user.optString("password"));
-        if (!stored.equals(sent)) {
+        if (!user.optString("password").equals(AesUtils.decrypt(sent))) {
             throw new ApiError(1, message);
         }
     }

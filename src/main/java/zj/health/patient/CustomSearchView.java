@@ -94,6 +94,10 @@ public class CustomSearchView implements TextWatcher {
 		}
 	}
 
+	public final void clean() {
+		input.setText("");
+	}
+
 	public final CustomSearchView setText(int resId) {
 		return setText(input.getContext().getString(resId));
 	}

@@ -97,6 +97,43 @@ public final class HeaderView {
         return this;
     }
 
+    public final HeaderView setTitle(int app_name) {
+        return setTitleText(app_name);
+    }
+
+    public final HeaderView setTitle(CharSequence text) {
+        return setTitleText(text);
+    }
+
+    public final HeaderView setTitleRes(int app_name) {
+        return setTitleText(app_name);
+    }
+
+    public final HeaderView setTitleResource(int app_name) {
+        return setTitleText(app_name);
+    }
+
+    public final HeaderView showBack() {
+        ViewUtils.setGone(leftSmall, false);
+        return this;
+    }
+
+    /**
+     * Ends a chain of settings; the header is already set up.
+     */
+    public final HeaderView build() {
+        return this;
+    }
+
+    public final HeaderView setBack() {
+        return showBack();
+    }
+
+    public final HeaderView hideBack() {
+        ViewUtils.setGone(leftSmall, true);
+        return this;
+    }
+
     public final String getTitleText() {
         return title.getText().toString();
     }

@@ -14,7 +14,7 @@ import java.io.StreamCorruptedException;
 
 import org.json.JSONArray;
 
-import zj.health.patient.activitys.HomePagerAdapter.HomePagerItem;
+import zj.health.patient.activitys.HomePagerAdapter$HomePagerItem;
 
 /**
  * 缓存首页配置
@@ -34,8 +34,8 @@ public class HomePageConfig {
 	        	ByteArrayOutputStream baot = new ByteArrayOutputStream();
 				ObjectOutputStream oos = new ObjectOutputStream(baot);
 				// Each entry is Java-serialized and Base64-encoded under "item0", "item1", and so
-				// on. HomePagerItem must be Serializable, or writeObject throws an IOException.
-				HomePagerItem item = new HomePagerItem(array.optJSONObject(i)); 
+				// on. HomePagerAdapter$HomePagerItem must be Serializable, or writeObject throws an IOException.
+				HomePagerAdapter$HomePagerItem item = new HomePagerAdapter$HomePagerItem(array.optJSONObject(i)); 
 				oos.writeObject(item);//对象转字节数组再编码
 				String machineCodeStr = Base64.encodeToString(baot.toByteArray(),Base64.DEFAULT);
 	        	editor.putString("item"+i, machineCodeStr);
@@ -59,7 +59,7 @@ public class HomePageConfig {
 				byte[] byteArray = Base64.decode(preferences.getString("item"+i, null).getBytes(), Base64.DEFAULT);
 				ByteArrayInputStream bais = new ByteArrayInputStream(byteArray);
 				ObjectInputStream ois = new ObjectInputStream(bais);
-				array.put(i, (HomePagerItem)ois.readObject());
+				array.put(i, (HomePagerAdapter$HomePagerItem)ois.readObject());
 			}
 		} catch (StreamCorruptedException e) {
 			e.printStackTrace();

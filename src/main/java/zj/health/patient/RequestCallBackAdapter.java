@@ -267,8 +267,12 @@ public abstract class RequestCallBackAdapter<T> implements RequestCallback {
     public void onPrepare() {
     }
 
+    /**
+     * Runs as a request is sent through one of the names above.
+     */
     public void onRequestStart() {
         onPrepare();
+        onStart();
     }
 
     public int onRequestFinished() {

@@ -29,9 +29,9 @@ class ListItemHistoryAdapter$ViewHolder implements FactoryAdapter$ViewHolderFact
         // data must be a ListItemRegisterBookHistoryModel, or the cast throws ClassCastException.
         ListItemRegisterBookHistoryModel item = (ListItemRegisterBookHistoryModel) data;
 
-        key.setText(item.key);
-        value.setText(item.value);
-        fee.setText(item.fee);
+        key.setText(item.deptName);
+        value.setText(item.doctorName);
+        fee.setText(item.pbDate);
 
     }
 }

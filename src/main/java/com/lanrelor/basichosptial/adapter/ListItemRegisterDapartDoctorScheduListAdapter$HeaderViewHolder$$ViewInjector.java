@@ -3,7 +3,7 @@ package com.lanrelor.basichosptial.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views.Finder;
 
 @SuppressWarnings("all")
 public class ListItemRegisterDapartDoctorScheduListAdapter$HeaderViewHolder$$ViewInjector {
@@ -11,7 +11,7 @@ public class ListItemRegisterDapartDoctorScheduListAdapter$HeaderViewHolder$$Vie
    * Binds the header's only text view. If the inflated layout lacks that id, this throws
    * IllegalStateException naming the field.
    */
-  public static void inject(Views$Finder finder, final ListItemRegisterDapartDoctorScheduListAdapter$HeaderViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemRegisterDapartDoctorScheduListAdapter$HeaderViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427770);
     if (view == null) {

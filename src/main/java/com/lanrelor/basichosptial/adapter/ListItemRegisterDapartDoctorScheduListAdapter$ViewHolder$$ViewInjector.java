@@ -3,7 +3,7 @@ package com.lanrelor.basichosptial.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views.Finder;
 
 @SuppressWarnings("all")
 public class ListItemRegisterDapartDoctorScheduListAdapter$ViewHolder$$ViewInjector {
@@ -11,7 +11,7 @@ public class ListItemRegisterDapartDoctorScheduListAdapter$ViewHolder$$ViewInjec
    * Looks up time, value, key and fee in that order. The first missing id throws
    * IllegalStateException, so the later fields stay unset.
    */
-  public static void inject(Views$Finder finder, final ListItemRegisterDapartDoctorScheduListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemRegisterDapartDoctorScheduListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427439);
     if (view == null) {

@@ -3,7 +3,7 @@ package com.lanrelor.basichosptial.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views.Finder;
 
 @SuppressWarnings("all")
 public class ListItemRegisterDapartDoctorTimeListAdapter$ViewHolder$$ViewInjector {
@@ -11,7 +11,7 @@ public class ListItemRegisterDapartDoctorTimeListAdapter$ViewHolder$$ViewInjecto
    * Binds the key, value and fee views of a time-slot row. Any missing id throws
    * IllegalStateException naming the field.
    */
-  public static void inject(Views$Finder finder, final ListItemRegisterDapartDoctorTimeListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemRegisterDapartDoctorTimeListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427364);
     if (view == null) {

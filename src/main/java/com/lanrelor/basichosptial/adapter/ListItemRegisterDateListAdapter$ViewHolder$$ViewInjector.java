@@ -3,7 +3,7 @@ package com.lanrelor.basichosptial.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views.Finder;
 
 @SuppressWarnings("all")
 public class ListItemRegisterDateListAdapter$ViewHolder$$ViewInjector {
@@ -11,7 +11,7 @@ public class ListItemRegisterDateListAdapter$ViewHolder$$ViewInjector {
    * Binds the single key view of a date row. If the layout lacks that id, this throws
    * IllegalStateException.
    */
-  public static void inject(Views$Finder finder, final ListItemRegisterDateListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemRegisterDateListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427695);
     if (view == null) {

@@ -3,7 +3,7 @@ package com.lanrelor.basichosptial.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views.Finder;
 
 @SuppressWarnings("all")
 public class ListItemRegisterDoctorAdapter$ChildViewHolder$$ViewInjector {
@@ -11,7 +11,7 @@ public class ListItemRegisterDoctorAdapter$ChildViewHolder$$ViewInjector {
    * Binds the desc, type and time views of a schedule child row. Any missing id throws
    * IllegalStateException naming the field.
    */
-  public static void inject(Views$Finder finder, final ListItemRegisterDoctorAdapter$ChildViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemRegisterDoctorAdapter$ChildViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427768);
     if (view == null) {

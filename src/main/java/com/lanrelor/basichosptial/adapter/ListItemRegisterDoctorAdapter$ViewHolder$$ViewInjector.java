@@ -3,7 +3,7 @@ package com.lanrelor.basichosptial.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views.Finder;
 
 @SuppressWarnings("all")
 public class ListItemRegisterDoctorAdapter$ViewHolder$$ViewInjector {
@@ -11,7 +11,7 @@ public class ListItemRegisterDoctorAdapter$ViewHolder$$ViewInjector {
    * Binds the value and key views of a doctor group row. Either missing id throws
    * IllegalStateException.
    */
-  public static void inject(Views$Finder finder, final ListItemRegisterDoctorAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemRegisterDoctorAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427365);
     if (view == null) {

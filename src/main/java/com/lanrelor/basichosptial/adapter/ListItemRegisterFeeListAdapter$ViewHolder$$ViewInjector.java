@@ -3,7 +3,7 @@ package com.lanrelor.basichosptial.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views.Finder;
 
 @SuppressWarnings("all")
 public class ListItemRegisterFeeListAdapter$ViewHolder$$ViewInjector {
@@ -11,7 +11,7 @@ public class ListItemRegisterFeeListAdapter$ViewHolder$$ViewInjector {
    * Binds the key and value views of a fee row. Either missing id throws IllegalStateException
    * naming the field.
    */
-  public static void inject(Views$Finder finder, final ListItemRegisterFeeListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemRegisterFeeListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427364);
     if (view == null) {

@@ -78,7 +78,7 @@ public class CommonRegisterDetailActivity extends BaseLoadingActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ui_cbs_submit);
 		Views.inject(this);
-		new HeaderView(this).setTitle(R.string.cbs_info).setBack();
+		new HeaderView(this).setTitle(R.string.cbs_info).setBackButton();
 
 		// On a fresh start the array comes from the parcel passed in the intent. After recreation
 		// only infos is restored from the bundle.
@@ -345,12 +345,12 @@ public class CommonRegisterDetailActivity extends BaseLoadingActivity {
 		} else if (requestCode == 1002) {
 			// The ICBC page's result code is not trusted. The server is asked for the order's
 			// status instead.
-			new RegisterPayRebackTask(this, this).setOrderId(infos[10]).execute();
+			new RegisterPayRebackTask(this, this).withOrderId(infos[10]).execute();
 		}
 	}
 
 	public void pay_gh(){
-		new RegisterICBCPaySubmitTask(this, this).setOrderId(infos[10]).execute();
+		new RegisterICBCPaySubmitTask(this, this).withOrderId(infos[10]).execute();
 	}
 
 	public void pay_wx(){

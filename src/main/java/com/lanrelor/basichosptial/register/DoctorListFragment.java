@@ -103,7 +103,7 @@ public class DoctorListFragment extends ItemListFragment {
             intent.putExtra("doctor_name", item.doctorName);
             intent.putExtra("dept_name", deptName);
             intent.putExtra("dept_code", deptCode);
-            intent.putExtra("doctor_code", item.doctorCode);
+            intent.putExtra("doctor_code", item.doctorId);
             intent.putExtra("reg_type_id", item.regTypeId);
             intent.putExtra("fee", item.fee);
             startActivity(intent);

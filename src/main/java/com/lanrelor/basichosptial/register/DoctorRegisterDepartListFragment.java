@@ -63,7 +63,7 @@ public class DoctorRegisterDepartListFragment extends ItemListFragment {
         // code and name that the doctor list needs.
         if (isItemClickable()) {
             ListItemRegisterDepartModel item = (ListItemRegisterDepartModel) l.getItemAtPosition(position);
-            RegisterDepartEvent event = new RegisterDepartEvent(item.deptCode, item.deptName);
+            RegisterDepartEvent event = new RegisterDepartEvent(item.deptId, item.deptName);
             BusProvider.getInstance().post(event);
         }
     }

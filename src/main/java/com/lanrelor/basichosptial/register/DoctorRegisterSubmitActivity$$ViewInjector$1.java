@@ -28,7 +28,7 @@ class DoctorRegisterSubmitActivity$$ViewInjector$1 implements View.OnClickListen
       RegisterDoctorSubmitTask task = new RegisterDoctorSubmitTask(activity, activity);
       String name = activity.patientName.getText().toString();
       activity.manRadio.isChecked();
-      task.setParams(name, activity.patientPhone.getText().toString(), activity.idCard.getText().toString(),
+      task.withSubmitParams(name, activity.patientPhone.getText().toString(), activity.idCard.getText().toString(),
           activity.treateCard.getText().toString(), activity.deptCode, activity.doctorCode, activity.regTypeId)
           .request();
     }

@@ -82,7 +82,7 @@ public class RegisterDetailActivity extends BaseLoadingActivity {
         Views.inject(this);
         new HeaderView(this)
                 .setTitle(R.string.ydgh)
-                .setBack();
+                .setBackButton();
         // On first start infos comes from the launching intent; after recreation it comes back
         // from the saved bundle. Every index used below depends on the array keeping the same
         // field positions.

@@ -99,17 +99,17 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements Dialo
 
         AppConfig config = AppConfig.getInstance(this);
 
-        String patientN = config.getUserInfo("real_name");
-        String patientPho = config.getPhone();
-        String patientId = config.getUserInfo("id_card");
-        String patientT = config.getUserInfo("treate_card");
+        String patientN = config.getDecrypted("real_name");
+        String patientPho = config.getUserName();
+        String patientId = config.getDecrypted("id_card");
+        String patientT = config.getDecrypted("treate_card");
 
         patientName.setText(patientN);
         patientPhone.setText(patientPho);
         idCard.setText(patientId);
         treateCard.setText(patientT);
 
-        String sex = config.getString("user_sex");
+        String sex = config.getProperty("user_sex");
 
         // Only the exact value "1" selects man; any other value, including null, selects feman.
         if ("1".equals(sex)) {

@@ -153,8 +153,14 @@ public class LoginActivity extends BaseLoadingActivity implements DialogInterfac
         config.setEncryptedProperty("hospital_user_id", response.hospitalUserId);
 
         if (from != 0) {
-            intent.setComponent(new ComponentName(LoginActivity.this, activityName));
-            startActivity(intent);
+            // Callers that name no screen (the not-logged-in answer, the push detail) wait for
+            // result 1002.
+            if (activityName == null) {
+                setResult(1002);
+            } else {
+                intent.setComponent(new ComponentName(LoginActivity.this, activityName));
+                startActivity(intent);
+            }
         }
         finish();
     }

@@ -58,7 +58,7 @@ public class UserBookHistoryFragment extends PagedItemFragment {
             // across recreation.
             this.position = position;
             Intent intent = new Intent(getActivity(), UserRegisterDetailActivity.class);
-            intent.putExtra("id", item.id);
+            intent.putExtra("id", item.orderId);
             intent.putExtra("type", 0);
             // Request code 1001 is what onActivityResult matches on.
             startActivityForResult(intent, 1001);

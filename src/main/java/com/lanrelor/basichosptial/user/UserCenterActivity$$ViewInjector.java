@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import butterknife.Views;
 
+import com.lanrelor.basichosptial.R;
+
 /**
  * Injector for com.lanrelor.basichosptial.user.UserCenterActivity.
  */

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import butterknife.Views;
 
+import com.lanrelor.basichosptial.R;
+
 import zj.health.patient.AppConfig;
 import zj.health.patient.AppContext;
 import zj.health.patient.uitls.ActivityUtils;

@@ -2,6 +2,7 @@ package com.lanrelor.basichosptial.user;
 
 import android.view.View;
 
+import com.lanrelor.basichosptial.R;
 import com.lanrelor.basichosptial.user.task.UserRegisterTask;
 
 import zj.health.patient.uitls.Toaster;

@@ -6,6 +6,8 @@ import android.widget.EditText;
 
 import butterknife.Views;
 
+import com.lanrelor.basichosptial.R;
+
 /**
  * Injector for com.lanrelor.basichosptial.user.UserRegisterActivity.
  */

@@ -2,6 +2,8 @@ package com.lanrelor.basichosptial.user;
 
 import android.os.CountDownTimer;
 
+import com.lanrelor.basichosptial.R;
+
 /**
  * A 60-second countdown with 1-second ticks. For example, 45000 ms remaining gives "45" formatted
  * into countdownFormat.

@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import butterknife.Views;
 
+import com.lanrelor.basichosptial.R;
 import com.squareup.otto.Subscribe;
 import com.lanrelor.basichosptial.Events.RegisterSuccessEvent;
 import com.lanrelor.basichosptial.user.task.PhoneValidTask;

@@ -31,10 +31,10 @@ class UserRegisterDetailActivity$1 implements CompoundButton.OnCheckedChangeList
             AlarmDBManager dbManager = new AlarmDBManager(activity);
             List<Alarm> alarms = dbManager.queryAlarmsByUser(detailFields[12]);
             Alarm alarm = alarms.get(0);
-            alarm.state = "1";
+            alarm.userFlag = "1";
             // Recomputed from the stored date and time at toggle time, so it reflects now rather
             // than the moment of insert.
-            alarm.futureFlag = UserRegisterDetailActivity.getFutureFlag(alarm.date, alarm.time);
+            alarm.isOpen = UserRegisterDetailActivity.getFutureFlag(alarm.startDay, alarm.warnTime);
             activity.scheduleAlarm(alarm);
             dbManager.update(alarm.userId, alarm.id, alarm);
             dbManager.close();
@@ -42,8 +42,8 @@ class UserRegisterDetailActivity$1 implements CompoundButton.OnCheckedChangeList
             AlarmDBManager dbManager = new AlarmDBManager(activity);
             List<Alarm> alarms = dbManager.queryAlarmsByUser(detailFields[12]);
             Alarm alarm = alarms.get(0);
-            alarm.state = "0";
-            alarm.futureFlag = UserRegisterDetailActivity.getFutureFlag(alarm.date, alarm.time);
+            alarm.userFlag = "0";
+            alarm.isOpen = UserRegisterDetailActivity.getFutureFlag(alarm.startDay, alarm.warnTime);
             // Cancel must rebuild a matching PendingIntent with the same receiver class, action
             // and request code. Extras are not part of the match, so they can be left out.
             int notifyId = Integer.valueOf(String.valueOf(alarm.id));

@@ -17,6 +17,7 @@ import butterknife.Views;
 
 import com.alipay.android.app.pay.PayTask;
 import com.github.frankiesardo.icepick.bundle.Bundles;
+import com.lanrelor.basichosptial.R;
 import com.tencent.mm.sdk.modelpay.PayReq;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
@@ -49,6 +50,7 @@ import zj.health.patient.activitys.WebClientActivity;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.model.PayModel;
 import zj.health.patient.uitls.Toaster;
+import zj.health.patient.uitls.UIHelper;
 import zj.health.patient.uitls.ViewUtils;
 
 /**
@@ -87,7 +89,7 @@ public class UserRegisterDetailActivity extends
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903109);
-		Views.a(this);
+		Views.inject(this);
 		if (savedInstanceState == null) {
 			id = getIntent().getLongExtra("id", 0);
 			type = getIntent().getIntExtra("type", 0);
@@ -101,7 +103,15 @@ public class UserRegisterDetailActivity extends
 		if (type == 0) {
 			tag.setText(2131296647);
 
-			new HeaderView(this).setTitleText(2131296595);
+			new HeaderView(this).setTitleText(2131296595).setRightButtonText(R.string.user_cancel_book);
+			// The header button asks before the booking is cancelled (onClick below).
+			findViewById(R.id.header_right_button).setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					UIHelper.createConfirmDialog(UserRegisterDetailActivity.this,
+							getString(R.string.user_cancel_book_confirm), UserRegisterDetailActivity.this).show();
+				}
+			});
 			new UserBookHistoryDetailTask(this, this).setOrderId(id).execute();
 		} else {
 			tag.setText(2131296648);
@@ -260,11 +270,11 @@ public class UserRegisterDetailActivity extends
 				Alarm newAlarm = new Alarm();
 				newAlarm.userId = detail[12];
 				newAlarm.facultyName = detail[0];
-				newAlarm.date = detail[2];
-				newAlarm.time = detail[13];// 就诊时间点
+				newAlarm.startDay = detail[2];
+				newAlarm.warnTime = detail[13];// 就诊时间点
 				newAlarm.startTime = detail[14];
-				newAlarm.state = "1";// 开启提醒
-				newAlarm.futureFlag = getFutureFlag(detail[2], detail[13]);
+				newAlarm.userFlag = "1";// 开启提醒
+				newAlarm.isOpen = getFutureFlag(detail[2], detail[13]);
 				dbManager.insert(newAlarm);
 				// The row is queried again after insert so that it carries its id, which
 				// scheduleAlarm uses as the request code.
@@ -273,7 +283,7 @@ public class UserRegisterDetailActivity extends
 				dbManager.close();
 				toggleButton.setChecked(true);
 			} else if (alarms.size() > 0) {
-				if (alarms.get(0) != null && "1".equals(alarms.get(0).state)) {
+				if (alarms.get(0) != null && "1".equals(alarms.get(0).userFlag)) {
 					toggleButton.setChecked(true);
 				} else {
 					toggleButton.setChecked(false);
@@ -425,7 +435,7 @@ public class UserRegisterDetailActivity extends
 
 	public void startAliPay(PayModel model) {
 		// Status 1 means the order is already paid, so no payment is started.
-		if (model.status == 1) {
+		if (model.payStatus == 1) {
 			Toaster.show(this, 2131296939);
 			showPaidState();
 		} else {
@@ -468,13 +478,13 @@ public class UserRegisterDetailActivity extends
 	}
 
 	public void startIcbcPay(ICBCPayModel value) {
-		if (value.status == 1) {
+		if (value.payStatus == 1) {
 			Toaster.show(this, 2131296939);
 			showPaidState();
 		} else {
 			startActivityForResult(
 					new Intent(this, PayWapActivity.class)
-							.putExtra("url", value.url), 1002);
+							.putExtra("url", value.html), 1002);
 		}
 	}
 
@@ -525,7 +535,7 @@ public class UserRegisterDetailActivity extends
 	@SuppressLint("SimpleDateFormat")
 	void scheduleAlarm(Alarm alarm) {
 		int id = alarm.id;
-		String date_time = alarm.date + " " + alarm.time;
+		String date_time = alarm.startDay + " " + alarm.warnTime;
 		Log.v("openAlarm - time", date_time);
 		// notifyId equals the alarm id. The toggle's cancel path rebuilds the same request code to
 		// match this PendingIntent.

@@ -3,6 +3,7 @@ package com.lanrelor.basichosptial.user;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
+import com.lanrelor.basichosptial.R;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 
 import zj.health.patient.HeaderView;

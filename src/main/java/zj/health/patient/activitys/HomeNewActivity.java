@@ -159,7 +159,7 @@ public class HomeNewActivity extends BaseLoadingActivity implements AdapterView.
             ViewUtils.setGone(countView, true);
         }
         new RequestPagerBuilder(this, this).api("api.get.function.list")
-                .prepare().param("hospital_id", hospitalCode)
+                .setFirstPage().param("hospital_id", hospitalCode)
                 .param("client_type", "0").param("client_version", "0")
                 .param("dept", "1").parse("list", ListItemFunction.class).request();
     }
@@ -343,7 +343,7 @@ public class HomeNewActivity extends BaseLoadingActivity implements AdapterView.
                 startActivity(new Intent(this,IdentityMainActivity.class));
                 break;
             case 4://结算缴费
-                ActivityUtils.start(this, PaymentActivity.class, new Intent());
+                ActivityUtils.startAuthorized(this, PaymentActivity.class, new Intent());
                 break;
             case 5://智能导诊
                 Statistics.onEvent("990401", "zndz");

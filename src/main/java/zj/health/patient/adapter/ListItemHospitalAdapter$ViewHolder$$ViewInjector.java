@@ -3,15 +3,15 @@ package zj.health.patient.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views;
 
 /**
  * Binds the hospital row's text and first-letter views onto the holder; both are required.
  */
 public class ListItemHospitalAdapter$ViewHolder$$ViewInjector {
-    public static void inject(Views$Finder finder, final ListItemHospitalAdapter$ViewHolder target, Object source) {
+    public static void inject(Views.Finder finder, final ListItemHospitalAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131624494);
+        view = finder.findById(source, 2131624494);
         // A missing view fails at once with IllegalStateException instead of leaving the field
         // null.
         if (view == null) {
@@ -19,7 +19,7 @@ public class ListItemHospitalAdapter$ViewHolder$$ViewInjector {
         } else {
             target.text = (TextView) view;
         }
-        view = finder.a(source, 2131624493);
+        view = finder.findById(source, 2131624493);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131624493' for field 'tv_first_letter' was not found. If this field binding is optional add '@Optional'.");
         } else {

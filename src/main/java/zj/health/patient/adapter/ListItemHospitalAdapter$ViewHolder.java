@@ -17,7 +17,7 @@ class ListItemHospitalAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactor
     TextView firstLetter;
 
     public ListItemHospitalAdapter$ViewHolder(View view) {
-        Views.a(this, view);
+        Views.inject(this, view);
     }
 
     @Override

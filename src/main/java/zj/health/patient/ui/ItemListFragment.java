@@ -12,6 +12,10 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import butterknife.Views;
+
+import com.github.frankiesardo.icepick.bundle.Bundles;
+
 import java.util.List;
 
 import zj.health.patient.OnLoadingDialogListener;
@@ -24,7 +28,7 @@ import zj.health.patient.uitls.ViewUtils;
  * none. The subclasses name their factories and click handlers in several ways; each name leads to
  * the next.
  */
-public abstract class ItemListFragment extends Fragment implements OnLoadingDialogListener {
+public abstract class ItemListFragment<T> extends Fragment implements OnLoadingDialogListener<T> {
     protected List items;
     protected ListView listView;
     protected ListPagerRequestListener pagerRequest;
@@ -96,7 +100,16 @@ public abstract class ItemListFragment extends Fragment implements OnLoadingDial
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            Bundles.restoreInstanceState(this, savedInstanceState);
+        }
         items = createList();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override
@@ -104,11 +117,21 @@ public abstract class ItemListFragment extends Fragment implements OnLoadingDial
         return inflater.inflate(R.layout.item_list_fragment, container, false);
     }
 
+    /**
+     * Binds the views a subclass marks (its $$ViewInjector) in the list's layout.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Views.inject(this, view);
+    }
+
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         View root = getView();
-        listView = (ListView) root.findViewById(android.R.id.list);
+        // The list's id is the list_view one that the subclasses' injectors look up.
+        listView = (ListView) root.findViewById(R.bool.list_view_v2);
         emptyView = (TextView) root.findViewById(android.R.id.empty);
         progressView = root.findViewById(android.R.id.progress);
         setupListView(getActivity(), listView);
@@ -140,6 +163,10 @@ public abstract class ItemListFragment extends Fragment implements OnLoadingDial
 
     public final ListView getListView() {
         return listView;
+    }
+
+    public final ListPagerRequestListener getRequestListener() {
+        return pagerRequest;
     }
 
     public final HeaderFooterListAdapter getHeaderFooterAdapter() {
@@ -199,9 +226,20 @@ public abstract class ItemListFragment extends Fragment implements OnLoadingDial
     }
 
     /**
-     * Asks for the first page.
+     * Asks for the first page, showing the given text when no items come.
+     */
+    public final void startLoad(int emptyTextId) {
+        setEmptyText(emptyTextId);
+        startLoad();
+    }
+
+    /**
+     * Asks for the first page, unless a page is already on its way.
      */
     public final void startLoad() {
+        if (loadingData) {
+            return;
+        }
         if (pagerRequest == null) {
             showEmpty();
             return;
@@ -236,6 +274,10 @@ public abstract class ItemListFragment extends Fragment implements OnLoadingDial
         loadingData = true;
         markLoading();
         pagerRequest.refresh();
+    }
+
+    public final void refresh() {
+        reload();
     }
 
     /**

@@ -10,7 +10,7 @@ import android.widget.ListView;
  * List fragment that shows a loading footer and calls loadMore() when a scroll reaches the row
  * after the last item.
  */
-public abstract class PagedItemFragment extends ItemListFragment implements AbsListView.OnScrollListener {
+public abstract class PagedItemFragment<T> extends ItemListFragment<T> implements AbsListView.OnScrollListener {
     private ResourceLoadingIndicator loadingIndicator;
 
     private boolean loading;
@@ -48,12 +48,12 @@ public abstract class PagedItemFragment extends ItemListFragment implements AbsL
         }
 
         // Acts only with a pager request, no load in flight, at least 20 items, and hasMore()
-        // false.
-        if (pagerRequest != null && !loading && items.size() >= 20 && !pagerRequest.hasMore()) {
+        // true.
+        if (pagerRequest != null && !loading && items.size() >= 20 && pagerRequest.hasMore()) {
             // The first qualifying scroll only shows the footer. A later one whose last visible
             // position is at or past items.size() calls loadMore().
             if (!loadingIndicator.isShown()) {
-                loadingIndicator.setShown(!pagerRequest.hasMore());
+                loadingIndicator.setShown(pagerRequest.hasMore());
             } else if (listView != null && listView.getLastVisiblePosition() >= items.size()) {
                 loadMore();
             }
@@ -70,7 +70,7 @@ public abstract class PagedItemFragment extends ItemListFragment implements AbsL
         super.handleMessage(msg);
         // Clears the flag set by markLoading() so the next scroll may page again.
         loading = false;
-        loadingIndicator.setShown(!pagerRequest.hasMore());
+        loadingIndicator.setShown(pagerRequest.hasMore());
     }
 
     public int getLoadingTextId() {

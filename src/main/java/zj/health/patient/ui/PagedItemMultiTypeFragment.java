@@ -44,13 +44,13 @@ public abstract class PagedItemMultiTypeFragment extends ItemListMultiTypeFragme
             return;
         }
         // Same gate as the single-type fragment, written as early returns. It needs a pager
-        // request, no load in flight, 20 or more items and hasMore() false.
-        if ((pagerRequest == null) || (loading) || (items.size() < 20) || (pagerRequest.hasMore())) {
+        // request, no load in flight, 20 or more items and hasMore() true.
+        if ((pagerRequest == null) || (loading) || (items.size() < 20) || (!pagerRequest.hasMore())) {
             return;
         }
         // This scroll only brings the footer up. loadMore() waits for a later scroll.
         if (!loadingIndicator.isShown()) {
-            loadingIndicator.setShown(!pagerRequest.hasMore());
+            loadingIndicator.setShown(pagerRequest.hasMore());
             return;
         }
         // A last visible position below items.size() means the row after the items is not yet on
@@ -72,7 +72,7 @@ public abstract class PagedItemMultiTypeFragment extends ItemListMultiTypeFragme
         // Reset after every response so paging can resume. The footer stays only while hasMore()
         // is true.
         loading = false;
-        loadingIndicator.setShown(!pagerRequest.hasMore());
+        loadingIndicator.setShown(pagerRequest.hasMore());
     }
 
     public int getLoadingTextId() {

@@ -14,8 +14,8 @@ import zj.health.patient.RequestCallBackAdapter;
 /**
  * Builder for a paged list request. Page state and hasMore() come from AppHttpPageRequest.
  */
-public class RequestPagerBuilder extends RequestCallBackAdapter implements
-		ListPagerRequestListener {
+public class RequestPagerBuilder<T> extends RequestCallBackAdapter implements
+		ListPagerRequestListener<T> {
 	private AppHttpPageRequest request;
 	private RequestPagerBuilder$RequestPagerParse parser;
 	private boolean refresh = false;
@@ -121,9 +121,8 @@ public class RequestPagerBuilder extends RequestCallBackAdapter implements
 
 	@Override
 	public final void onStart() {
-		// Unlike RequestBuilder, the network call goes out from the onStart callback rather than
-		// from execute().
-		request.request();
+		// execute() sends the page; the start only shows the target's loading state.
+		super.onStart();
 	}
 
 	@Override

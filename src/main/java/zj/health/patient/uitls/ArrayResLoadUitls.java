@@ -63,7 +63,7 @@ public final class ArrayResLoadUitls {
     }
 
     /**
-     * Each title gives two entries: a plain title row, then a type 1, style 1 row holding the
+     * Each title gives two entries: a plain title row, then a type 1, content type 1 row holding the
      * matching value. Three titles give six entries.
      */
     public static ArrayList loadDetails(Context context) {
@@ -78,12 +78,12 @@ public final class ArrayResLoadUitls {
             // The values array must be at least as long as titles.
             for (int i = 0, size = titles.length; i < size; i++) {
                 DetailModel model = new DetailModel();
-                model.title = titles[i];
+                model.text = titles[i];
 
                 DetailModel iconModel = new DetailModel();
                 iconModel.type = 1;
-                iconModel.style = 1;
-                iconModel.title = values[i];
+                iconModel.contentType = 1;
+                iconModel.text = values[i];
 
                 detailModels.add(model);
                 detailModels.add(iconModel);

@@ -50,7 +50,7 @@ public class RegisterICBCPaySubmitTask extends RequestCallBackAdapter implements
         }else if (getTarget() instanceof RegisterDetailActivity) {
             ((RegisterDetailActivity) getTarget()).payWithIcbc(model);
         }else if (getTarget() instanceof UserRegisterDetailActivity) {
-            ((UserRegisterDetailActivity) getTarget()).payWithIcbc(model);
+            ((UserRegisterDetailActivity) getTarget()).startIcbcPay(model);
         }
     }
 

@@ -54,7 +54,7 @@ public class RegisterPayRebackTask extends RequestCallBackAdapter implements Lis
         // earlier branch. CommonRegisterDetailActivity receives the status through handlePayCode,
         // and any unlisted target gets nothing.
         if (getTarget() instanceof UserRegisterDetailActivity) {
-            ((UserRegisterDetailActivity) getTarget()).handleRegisterStatus(status);
+            ((UserRegisterDetailActivity) getTarget()).handlePayResult(status);
         }else if (getTarget() instanceof RegisterDetailActivity) {
             ((RegisterDetailActivity) getTarget()).handleRegisterStatus(status);
         }else if (getTarget() instanceof CommonRegisterDetailActivity) {

@@ -35,7 +35,7 @@ public class RegisterPaySubmitTask extends RequestCallBackAdapter implements Lis
 		} else if (getActivity() instanceof RegisterDetailActivity) {
 			((RegisterDetailActivity) getActivity()).payWithAlipay(payModel);
 		} else if (getActivity() instanceof UserRegisterDetailActivity) {
-			((UserRegisterDetailActivity) getActivity()).startPay(payModel);
+			((UserRegisterDetailActivity) getActivity()).startAliPay(payModel);
 		}
     }
 	

@@ -86,7 +86,7 @@ public class NewPushNewsDetailActivity extends BaseLoadViewActivity {
         // Without a login, LoginActivity is opened for a result under request code 1003. The
         // extras name this activity.
         if (AppContext.isLogin) {
-            new PushNewsDetailTask(this, this).withId(newsId).loadData();
+            new PushNewsDetailTask(this, this).setId(newsId).loadData();
         } else {
             Intent intent = new Intent(this, LoginActivity.class);
             intent.putExtra("from", 1);
@@ -102,7 +102,7 @@ public class NewPushNewsDetailActivity extends BaseLoadViewActivity {
         // A result code of 1003 loads the detail. Any other result code, including a cancelled
         // login, finishes this screen.
         if (resultCode == 1003) {
-            new PushNewsDetailTask(this, this).withId(newsId).loadData();
+            new PushNewsDetailTask(this, this).setId(newsId).loadData();
         } else {
             finish();
         }
@@ -133,7 +133,7 @@ public class NewPushNewsDetailActivity extends BaseLoadViewActivity {
         newsName = intent.getStringExtra("name");
         titleView.setText(newsName);
 
-        new PushNewsDetailTask(this, this).withId(newsId).loadData();
+        new PushNewsDetailTask(this, this).setId(newsId).loadData();
     }
 
     public final void showDetail(PushNewsDetail detail) {
@@ -141,9 +141,9 @@ public class NewPushNewsDetailActivity extends BaseLoadViewActivity {
         dateView.setText(detail.date);
         // With a null base URL, the HTML content is loaded against about:blank.
         webView.loadDataWithBaseURL(null, detail.content, "text/html", "utf-8", null);
-        // An empty "from" leaves fromView with whatever text it already held.
-        if (!TextUtils.isEmpty(detail.from)) {
-            fromView.setText(detail.from);
+        // An empty author leaves fromView with whatever text it already held.
+        if (!TextUtils.isEmpty(detail.author)) {
+            fromView.setText(detail.author);
         }
     }
 

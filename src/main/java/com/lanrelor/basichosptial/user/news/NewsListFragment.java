@@ -100,7 +100,7 @@ public class NewsListFragment extends PagedItemFragment {
             if ("0".equals(info.enable)) {
                 refreshOnResume = true;
                 info.enable = "1";
-                BusProvider.getInstance().c(info);
+                BusProvider.getInstance().post(info);
             }
             startActivity(intent);
         }

@@ -42,7 +42,7 @@ public class PushNewsClassActivity extends BaseLoadViewActivity implements Adapt
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.push_news_class);
-        ViewUtils.setInvisible(Views.b(this), false);
+        ViewUtils.setInvisible(findViewById(R.id.tree), false);
         Views.inject(this);
         new HeaderView(this).setTitleText(R.string.user_menu_item_push).setRightButtonText(2131296951);
         emptyView.setText(R.string.list_item_empty);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.squareup.otto.Subscribe;
 import com.lanrelor.basichosptial.R;
-import com.lanrelor.basichosptial.model.ListItemNewClassModel;
+import com.lanrelor.basichosptial.model.ListItemPushNewsModel;
 
 import zj.health.patient.BI;
 import zj.health.patient.BusProvider;
@@ -69,7 +69,7 @@ public class PushNewsListActivity extends BaseFragmentActivity {
     }
 
     @Subscribe
-    public void onItemClick(ListItemNewClassModel model) {
+    public void onItemClick(ListItemPushNewsModel model) {
         // Each posted item click lowers count by one, with no check against zero.
         count--;
     }

@@ -74,6 +74,6 @@ public class ListUserBookHistoryTask extends RequestCallBackAdapter<ArrayList<Li
      */
     @Override
     public final void onSuccess(ArrayList<ListItemRegisterBookHistoryModel> data) {
-        ((UserBookHistoryFragment) getTarget()).createAdapter(data);
+        ((UserBookHistoryFragment) getTarget()).showRecords(data);
     }
 }

@@ -12,7 +12,7 @@ import zj.health.patient.ui.ListPagerRequestListener;
 
 /**
  * Loads one order's details as a positional String array for
- * UserRegisterDetailActivity.showDetails.
+ * UserRegisterDetailActivity.onDataLoaded.
  */
 public class UserBookHistoryDetailTask extends RequestCallBackAdapter<String[]> implements ListPagerRequestListener<String[]> {
 
@@ -86,6 +86,6 @@ public class UserBookHistoryDetailTask extends RequestCallBackAdapter<String[]> 
      */
     @Override
     public final void onSuccess(String[] data) {
-        ((UserRegisterDetailActivity) getTarget()).showDetails(data);
+        ((UserRegisterDetailActivity) getTarget()).onDataLoaded(data);
     }
 }

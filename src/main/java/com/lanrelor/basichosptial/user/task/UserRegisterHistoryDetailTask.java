@@ -101,6 +101,6 @@ public class UserRegisterHistoryDetailTask extends RequestCallBackAdapter<Regist
      */
     @Override
     public final void onSuccess(RegisterSubmitModel data) {
-        ((UserRegisterDetailActivity) getTarget()).showDetails(data);
+        ((UserRegisterDetailActivity) getTarget()).showSubmitDetail(data);
     }
 }

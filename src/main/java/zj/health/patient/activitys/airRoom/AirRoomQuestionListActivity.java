@@ -51,7 +51,7 @@ public class AirRoomQuestionListActivity extends BaseFragmentActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.air_room_question_list);
-        Views.a(this);
+        Views.inject(this);
         // headerTitle must already be bound here, because showAllQuestions sets its text.
         showAllQuestions();
     }

@@ -293,8 +293,6 @@ public class AirRoomQuestionTalkingActivity extends BaseLoadingActivity<Question
             ViewUtils.setGone(headerRightButton, true);   //隐藏更多按钮
         }
 
-        ListViewScrollHeader scrollHeader = new ListViewScrollHeader(detailTask, loadingIndicator);
-        listView.setOnScrollListener(scrollHeader);
         // Auto-scrolls to new rows only when the last row is already visible.
         listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_NORMAL);
 
@@ -302,6 +300,9 @@ public class AirRoomQuestionTalkingActivity extends BaseLoadingActivity<Question
         // sendMessageTask carries whatever content or attachment was set just before execute.
         detailTask = new AirRoomQuestionDetailTask(this, this).requestDetail(deptQuestionId, questionType);
         sendMessageTask = new SendSingleInstantMessageTask(this, this).sendToQuestion(deptQuestionId, questionType);
+
+        ListViewScrollHeader scrollHeader = new ListViewScrollHeader(detailTask, loadingIndicator);
+        listView.setOnScrollListener(scrollHeader);
 
         detailTask.execute();
     }

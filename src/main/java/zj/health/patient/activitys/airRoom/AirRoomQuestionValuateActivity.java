@@ -102,7 +102,7 @@ public class AirRoomQuestionValuateActivity extends BaseLoadingActivity<Object> 
 	void submit() {
 		new AirRoomValuateQuestionTask(this, this)
 				.submitEvaluation(deptQuestionId, contentText.getText().toString(), ratingOne.getRating(), ratingTwo.getRating(), ratingThree.getRating(), questionType)
-				.cancel();
+				.execute();
 	}
 
 	/**

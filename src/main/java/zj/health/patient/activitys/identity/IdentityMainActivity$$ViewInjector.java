@@ -3,7 +3,7 @@ package zj.health.patient.activitys.identity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import butterknife.Views$Finder;
+import butterknife.Views.Finder;
 
 import com.yaming.widget.PagerSlidingTabStrip;
 
@@ -13,7 +13,7 @@ public class IdentityMainActivity$$ViewInjector
      * Both views are required; if either id is absent from source, an IllegalStateException is
      * thrown before later fields are set.
      */
-    public static void inject(Views$Finder finder, IdentityMainActivity target, Object source)
+    public static void inject(Finder finder, IdentityMainActivity target, Object source)
     {
         View view;
         view = finder.findById(source, 2131623960);

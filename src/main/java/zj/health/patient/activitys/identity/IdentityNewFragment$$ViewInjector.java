@@ -3,7 +3,7 @@ package zj.health.patient.activitys.identity;
 import android.view.View;
 import android.widget.ListView;
 
-import butterknife.Views$Finder;
+import butterknife.Views.Finder;
 
 public class IdentityNewFragment$$ViewInjector
 {
@@ -11,7 +11,7 @@ public class IdentityNewFragment$$ViewInjector
      * Binds listView; throws IllegalStateException when source has no view with that id, so the
      * layout must contain it.
      */
-    public static void inject(Views$Finder finder, IdentityNewFragment target, Object source)
+    public static void inject(Finder finder, IdentityNewFragment target, Object source)
     {
         View view;
         view = finder.findById(source, 2131623956);

@@ -3,11 +3,11 @@ package com.lanrelor.basichosptial.user.news.task;
 import android.app.Activity;
 
 import com.lanrelor.basichosptial.model.PushNewsDetail;
-import com.lanrelor.basichosptial.user.news.PushNewsDetailActivity;
 import com.yaming.httpclient.adapter.AppHttpRequest;
 
 import org.json.JSONObject;
 
+import zj.health.patient.OnLoadingDialogListener;
 import zj.health.patient.RequestCallBackAdapter;
 import zj.health.patient.ui.ListPagerRequestListener;
 
@@ -52,9 +52,10 @@ public class PushNewsDetailTask extends RequestCallBackAdapter implements ListPa
 
     @Override
     public void showResult(Object o) {
-        // The target must be PushNewsDetailActivity, or this cast throws ClassCastException.
+        // The target is PushNewsDetailActivity or NewPushNewsDetailActivity; each shows the
+        // detail through its loading listener.
         PushNewsDetail detail = (PushNewsDetail) o;
-        ((PushNewsDetailActivity) getTarget()).setData(detail);
+        ((OnLoadingDialogListener) getTarget()).display(detail);
     }
 
     @Override

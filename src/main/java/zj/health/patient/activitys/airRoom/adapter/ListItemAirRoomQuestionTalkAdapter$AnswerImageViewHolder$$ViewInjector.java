@@ -3,7 +3,7 @@ package zj.health.patient.activitys.airRoom.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -12,19 +12,19 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  * Every layout used for this holder must therefore contain all three ids.
  */
 public class ListItemAirRoomQuestionTalkAdapter$AnswerImageViewHolder$$ViewInjector {
-  public static void inject(Views$Finder finder, final ListItemAirRoomQuestionTalkAdapter$AnswerImageViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemAirRoomQuestionTalkAdapter$AnswerImageViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427741);
+    view = finder.findById(source, 2131427741);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427741' for field 'time' was not found. If this field binding is optional add '@Optional'.");
     }
     target.time = ((TextView) view);
-    view = finder.a(source, 2131427743);
+    view = finder.findById(source, 2131427743);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427743' for field 'image' was not found. If this field binding is optional add '@Optional'.");
     }
     target.image = ((NetworkedCacheableImageView) view);
-    view = finder.a(source, 2131427740);
+    view = finder.findById(source, 2131427740);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427740' for field 'ico' was not found. If this field binding is optional add '@Optional'.");
     }

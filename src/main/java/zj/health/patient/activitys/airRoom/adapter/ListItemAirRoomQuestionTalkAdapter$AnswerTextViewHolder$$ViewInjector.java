@@ -3,7 +3,7 @@ package zj.health.patient.activitys.airRoom.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -12,19 +12,19 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  * layout. Types 3 and 5 share one layout, so that layout must serve both holders.
  */
 public class ListItemAirRoomQuestionTalkAdapter$AnswerTextViewHolder$$ViewInjector {
-  public static void inject(Views$Finder finder, final ListItemAirRoomQuestionTalkAdapter$AnswerTextViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemAirRoomQuestionTalkAdapter$AnswerTextViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427740);
+    view = finder.findById(source, 2131427740);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427740' for field 'ico' was not found. If this field binding is optional add '@Optional'.");
     }
     target.ico = ((NetworkedCacheableImageView) view);
-    view = finder.a(source, 2131427741);
+    view = finder.findById(source, 2131427741);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427741' for field 'time' was not found. If this field binding is optional add '@Optional'.");
     }
     target.time = ((TextView) view);
-    view = finder.a(source, 2131427744);
+    view = finder.findById(source, 2131427744);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427744' for field 'text' was not found. If this field binding is optional add '@Optional'.");
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -14,34 +14,34 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  * ClassCastException.
  */
 public class ListItemAirRoomQuestionTalkAdapter$AnswerVoiceViewHolder$$ViewInjector {
-  public static void inject(Views$Finder finder, final ListItemAirRoomQuestionTalkAdapter$AnswerVoiceViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemAirRoomQuestionTalkAdapter$AnswerVoiceViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427741);
+    view = finder.findById(source, 2131427741);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427741' for field 'time' was not found. If this field binding is optional add '@Optional'.");
     }
     target.time = ((TextView) view);
-    view = finder.a(source, 2131427745);
+    view = finder.findById(source, 2131427745);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427745' for field 'bar' was not found. If this field binding is optional add '@Optional'.");
     }
     target.bar = ((ProgressBar) view);
-    view = finder.a(source, 2131427747);
+    view = finder.findById(source, 2131427747);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427747' for field 'voice' was not found. If this field binding is optional add '@Optional'.");
     }
     target.voice = view;
-    view = finder.a(source, 2131427746);
+    view = finder.findById(source, 2131427746);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427746' for field 'voiceTime' was not found. If this field binding is optional add '@Optional'.");
     }
     target.voiceTime = ((TextView) view);
-    view = finder.a(source, 2131427742);
+    view = finder.findById(source, 2131427742);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427742' for field 'root' was not found. If this field binding is optional add '@Optional'.");
     }
     target.root = view;
-    view = finder.a(source, 2131427740);
+    view = finder.findById(source, 2131427740);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427740' for field 'ico' was not found. If this field binding is optional add '@Optional'.");
     }

@@ -3,7 +3,7 @@ package zj.health.patient.activitys.airRoom.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -12,19 +12,19 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  * shared with type 3, so it must hold all three ids.
  */
 public class ListItemAirRoomQuestionTalkAdapter$AnswerWithoutViewHolder$$ViewInjector {
-  public static void inject(Views$Finder finder, final ListItemAirRoomQuestionTalkAdapter$AnswerWithoutViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemAirRoomQuestionTalkAdapter$AnswerWithoutViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427741);
+    view = finder.findById(source, 2131427741);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427741' for field 'time' was not found. If this field binding is optional add '@Optional'.");
     }
     target.time = ((TextView) view);
-    view = finder.a(source, 2131427744);
+    view = finder.findById(source, 2131427744);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427744' for field 'text' was not found. If this field binding is optional add '@Optional'.");
     }
     target.text = ((TextView) view);
-    view = finder.a(source, 2131427740);
+    view = finder.findById(source, 2131427740);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427740' for field 'ico' was not found. If this field binding is optional add '@Optional'.");
     }

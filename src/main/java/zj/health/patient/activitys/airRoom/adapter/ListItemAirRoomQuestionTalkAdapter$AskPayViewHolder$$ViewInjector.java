@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views.Finder;
 
 import zj.health.patient.ui.ScrollListView;
 
@@ -13,14 +13,14 @@ import zj.health.patient.ui.ScrollListView;
  * Binds five views and throws IllegalStateException for any id missing from the type 6 layout.
  */
 public class ListItemAirRoomQuestionTalkAdapter$AskPayViewHolder$$ViewInjector {
-  public static void inject(Views$Finder finder, final ListItemAirRoomQuestionTalkAdapter$AskPayViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemAirRoomQuestionTalkAdapter$AskPayViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427757);
+    view = finder.findById(source, 2131427757);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427757' for field 'tv_count' was not found. If this field binding is optional add '@Optional'.");
     }
     target.tvCount = ((TextView) view);
-    view = finder.a(source, 2131427756);
+    view = finder.findById(source, 2131427756);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427756' for field 'to_pay' was not found. If this field binding is optional add '@Optional'.");
     }
@@ -31,17 +31,17 @@ public class ListItemAirRoomQuestionTalkAdapter$AskPayViewHolder$$ViewInjector {
     // The listener goes on the same view bound to toPay. Hiding toPay therefore removes the only
     // way to post the pay event.
     view.setOnClickListener(new ListItemAirRoomQuestionTalkAdapter$AskPayViewHolder$$ViewInjector$1(target));
-    view = finder.a(source, 2131427755);
+    view = finder.findById(source, 2131427755);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427755' for field 'iv_pay' was not found. If this field binding is optional add '@Optional'.");
     }
     target.ivPay = ((ImageView) view);
-    view = finder.a(source, 2131427352);
+    view = finder.findById(source, 2131427352);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427352' for field 'list_view' was not found. If this field binding is optional add '@Optional'.");
     }
     target.listView = ((ScrollListView) view);
-    view = finder.a(source, 2131427758);
+    view = finder.findById(source, 2131427758);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427758' for field 'tv_total' was not found. If this field binding is optional add '@Optional'.");
     }

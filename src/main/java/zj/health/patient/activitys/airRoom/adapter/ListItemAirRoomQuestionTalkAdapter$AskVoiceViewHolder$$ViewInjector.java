@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -14,39 +14,39 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  * ClassCastException.
  */
 public class ListItemAirRoomQuestionTalkAdapter$AskVoiceViewHolder$$ViewInjector {
-  public static void inject(Views$Finder finder, final ListItemAirRoomQuestionTalkAdapter$AskVoiceViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemAirRoomQuestionTalkAdapter$AskVoiceViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427750);
+    view = finder.findById(source, 2131427750);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427750' for field 'name' was not found. If this field binding is optional add '@Optional'.");
     }
     target.name = ((TextView) view);
-    view = finder.a(source, 2131427749);
+    view = finder.findById(source, 2131427749);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427749' for field 'time' was not found. If this field binding is optional add '@Optional'.");
     }
     target.time = ((TextView) view);
-    view = finder.a(source, 2131427748);
+    view = finder.findById(source, 2131427748);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427748' for field 'ico' was not found. If this field binding is optional add '@Optional'.");
     }
     target.ico = ((NetworkedCacheableImageView) view);
-    view = finder.a(source, 2131427762);
+    view = finder.findById(source, 2131427762);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427762' for field 'voiceTime' was not found. If this field binding is optional add '@Optional'.");
     }
     target.voiceTime = ((TextView) view);
-    view = finder.a(source, 2131427761);
+    view = finder.findById(source, 2131427761);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427761' for field 'bar' was not found. If this field binding is optional add '@Optional'.");
     }
     target.bar = ((ProgressBar) view);
-    view = finder.a(source, 2131427751);
+    view = finder.findById(source, 2131427751);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427751' for field 'root' was not found. If this field binding is optional add '@Optional'.");
     }
     target.root = view;
-    view = finder.a(source, 2131427760);
+    view = finder.findById(source, 2131427760);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427760' for field 'voice' was not found. If this field binding is optional add '@Optional'.");
     }

@@ -3,7 +3,7 @@ package zj.health.patient.activitys.airRoom.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -12,24 +12,24 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  * is shared with type 0.
  */
 public class ListItemAirRoomQuestionTalkAdapter$AskWithoutViewHolder$$ViewInjector {
-  public static void inject(Views$Finder finder, final ListItemAirRoomQuestionTalkAdapter$AskWithoutViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemAirRoomQuestionTalkAdapter$AskWithoutViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427749);
+    view = finder.findById(source, 2131427749);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427749' for field 'time' was not found. If this field binding is optional add '@Optional'.");
     }
     target.time = ((TextView) view);
-    view = finder.a(source, 2131427750);
+    view = finder.findById(source, 2131427750);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427750' for field 'name' was not found. If this field binding is optional add '@Optional'.");
     }
     target.name = ((TextView) view);
-    view = finder.a(source, 2131427748);
+    view = finder.findById(source, 2131427748);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427748' for field 'ico' was not found. If this field binding is optional add '@Optional'.");
     }
     target.ico = ((NetworkedCacheableImageView) view);
-    view = finder.a(source, 2131427759);
+    view = finder.findById(source, 2131427759);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427759' for field 'text' was not found. If this field binding is optional add '@Optional'.");
     }

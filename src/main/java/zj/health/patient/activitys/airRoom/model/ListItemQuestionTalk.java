@@ -91,7 +91,7 @@ public class ListItemQuestionTalk implements MediaTypeViewListenter {
     public String content;
 
     @Override
-    public final int getState() {
+    public final int getViewType() {
         return this.state;
     }
 

@@ -31,7 +31,7 @@ public class AirRoomQuestionDetailTask extends RequestCallBackAdapter implements
 		int generalComment = json.optInt("have_reply_count");
 		QuestionDetailModel detailModel = new QuestionDetailModel(json.optJSONObject("model"));
 		JSONArray jsonArray = json.optJSONArray("list");
-		ArrayList<Parcelable> dataList = new ArrayList<Parcelable>();
+		ArrayList dataList = new ArrayList();
 		// dataList keeps the order of "list", so talks are shown in the order the server sent
 		// them.
 		for (int i = 0; i < jsonArray.length(); i++) {

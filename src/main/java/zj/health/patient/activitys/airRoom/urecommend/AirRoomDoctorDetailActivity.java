@@ -80,7 +80,7 @@ public class AirRoomDoctorDetailActivity extends BaseLoadingActivity{
 	}
 	
 	@Override
-	public final void showDoctor(Object object) {
+	public final void onDataLoaded(Object object) {
 		final AirRoomDoctorModel model = (AirRoomDoctorModel)object;
 		PicassoBitmapOptions bitmapOptions = new PicassoBitmapOptions(photoView);	
 		bitmapOptions.e = R.drawable.default_photo;

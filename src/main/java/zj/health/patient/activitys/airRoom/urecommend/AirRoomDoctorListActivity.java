@@ -50,7 +50,7 @@ public class AirRoomDoctorListActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903047);
-        Views.a(this);
+        Views.inject(this);
         showDoctorList();
     }
 

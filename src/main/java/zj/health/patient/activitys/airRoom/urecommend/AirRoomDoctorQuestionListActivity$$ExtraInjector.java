@@ -1,11 +1,11 @@
 package zj.health.patient.activitys.airRoom.urecommend;
 
-import com.f2prateek.dart.Dart$Finder;
+import com.f2prateek.dart.Dart.Finder;
 
 public class AirRoomDoctorQuestionListActivity$$ExtraInjector {
-  public static void inject(Dart$Finder finder, zj.health.patient.activitys.airRoom.urecommend.AirRoomDoctorQuestionListActivity target, Object source) {
+  public static void inject(Finder finder, zj.health.patient.activitys.airRoom.urecommend.AirRoomDoctorQuestionListActivity target, Object source) {
     Object value = null;
-    value = finder.a(source, "doctor_id");
+    value = finder.getExtra(source, "doctor_id");
     // A missing extra fails here instead of leaving doctorId at 0.
     if (value == null) {
       throw new IllegalStateException("Required extra with key 'doctor_id' for field 'doctor_id' was not found. If this extra is optional add '@Optional' annotation.");

@@ -20,7 +20,7 @@ public class AirRoomDoctorQuestionListActivity extends BaseFragmentActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903095);
-        Views.a(this);
+        Views.inject(this);
         // doctorId must hold its value before the fragment below is created, because the fragment
         // copies it into its arguments.
         InstanceStateHelper.restoreState(this, savedInstanceState);

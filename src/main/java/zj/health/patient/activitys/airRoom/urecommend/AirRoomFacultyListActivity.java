@@ -46,7 +46,7 @@ public class AirRoomFacultyListActivity extends BaseLoadingActivity
      * ClassCastException.
      */
     @Override
-    public final void showFaculties(Object paramObject) {
+    public final void onDataLoaded(Object paramObject) {
         List localList = (List)paramObject;
         // The extra entry goes in at position 0 before marking, so it is also matched against
         // deptId. The list must accept insertion.

@@ -1,7 +1,6 @@
 package zj.health.patient.activitys.airRoom.vexpert;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -29,11 +28,11 @@ class AirRoomExpertDoctorDetailActivity$1 implements RequestBuilder.RequestParse
         JSONArray array = response.optJSONArray("list");
         // Both lists are created here, so this parser never hands out a null dataList or
         // extraList. The null checks in onDataLoaded then only matter for empty lists.
-        List<ListItemAirRoomDoctorDiscuss> list = new ArrayList<>();
+        ArrayList<ListItemAirRoomDoctorDiscuss> list = new ArrayList<>();
         ParseUtil.parseList(list, array, ListItemAirRoomDoctorDiscuss.class);
 
         JSONArray array2 = response.optJSONArray("consult_list");
-        List<ListItemExpertConsult> list2 = new ArrayList<>();
+        ArrayList<ListItemExpertConsult> list2 = new ArrayList<>();
         ParseUtil.parseList(list2, array2, ListItemExpertConsult.class);
         model.dataList = list;
         model.extraList = list2;

@@ -9,7 +9,7 @@ import com.f2prateek.dart.Dart;
 public class AirRoomExpertDoctorToQuestionActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, AirRoomExpertDoctorToQuestionActivity target, Object source) {
     Object value = null;
-    value = finder.a(source, "doctor_id");
+    value = finder.getExtra(source, "doctor_id");
     if (null == value) {
       throw new java.lang.IllegalStateException("Required extra with key \'doctor_id\' for field \'doctor_id\' was not found. If this extra is optional add \'@Optional\' annotation.");
     }
@@ -17,19 +17,19 @@ public class AirRoomExpertDoctorToQuestionActivity$$ExtraInjector {
     // ClassCastException.
     target.doctorId = (java.lang.Long) value;
 
-    value = finder.a(source, "doctor_name");
+    value = finder.getExtra(source, "doctor_name");
     if (null == value) {
       throw new java.lang.IllegalStateException("Required extra with key \'doctor_name\' for field \'doctor_name\' was not found. If this extra is optional add \'@Optional\' annotation.");
     }
     target.doctorName = (java.lang.String) value;
 
-    value = finder.a(source, "pay_id");
+    value = finder.getExtra(source, "pay_id");
     if (null == value) {
       throw new java.lang.IllegalStateException("Required extra with key \'pay_id\' for field \'pay_id\' was not found. If this extra is optional add \'@Optional\' annotation.");
     }
     target.payId = (java.lang.String) value;
 
-    value = finder.a(source, "dept_name");
+    value = finder.getExtra(source, "dept_name");
     if (null == value) {
       throw new java.lang.IllegalStateException("Required extra with key \'dept_name\' for field \'dept_name\' was not found. If this extra is optional add \'@Optional\' annotation.");
     }

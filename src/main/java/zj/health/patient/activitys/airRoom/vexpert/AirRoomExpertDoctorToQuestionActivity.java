@@ -49,7 +49,7 @@ public class AirRoomExpertDoctorToQuestionActivity extends BaseActivity implemen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903048);
-        Views.a(this);
+        Views.inject(this);
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         new HeaderView(this)
                 .setTitleText(2131296965)

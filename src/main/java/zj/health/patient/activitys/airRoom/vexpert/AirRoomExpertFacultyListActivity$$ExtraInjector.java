@@ -5,7 +5,7 @@ import com.f2prateek.dart.Dart;
 public class AirRoomExpertFacultyListActivity$$ExtraInjector {
   public static void inject(Dart.Finder finder, AirRoomExpertFacultyListActivity target, Object source) {
     Object value = null;
-    value = finder.a(source, "dept_id");
+    value = finder.getExtra(source, "dept_id");
     if (null == value) {
       throw new java.lang.IllegalStateException("Required extra with key \'dept_id\' for field \'dept_id\' was not found. If this extra is optional add \'@Optional\' annotation.");
     }

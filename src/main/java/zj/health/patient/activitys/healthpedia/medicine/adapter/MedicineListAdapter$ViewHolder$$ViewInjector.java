@@ -3,14 +3,14 @@ package zj.health.patient.activitys.healthpedia.medicine.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views.Finder;
 
 public class MedicineListAdapter$ViewHolder$$ViewInjector {
   /**
    * Binds keyText to view 2131427695 found in source. Throws IllegalStateException if that view is
    * absent, so keyText is never left null.
    */
-  public static void inject(Views$Finder finder, final MedicineListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final MedicineListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427695);
     if (view == null) {

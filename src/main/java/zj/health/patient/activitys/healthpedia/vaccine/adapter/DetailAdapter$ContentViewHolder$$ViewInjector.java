@@ -3,14 +3,14 @@ package zj.health.patient.activitys.healthpedia.vaccine.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views.Finder;
 
 public class DetailAdapter$ContentViewHolder$$ViewInjector {
   /**
    * Binds the content TextView. Throws IllegalStateException if the inflated row lacks that id, so
    * the layout and id must stay in sync.
    */
-  public static void inject(Views$Finder finder, final DetailAdapter$ContentViewHolder target, Object source) {
+  public static void inject(Finder finder, final DetailAdapter$ContentViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427720);
     if (view == null) {

@@ -3,14 +3,14 @@ package zj.health.patient.activitys.healthpedia.vaccine.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views.Finder;
 
 public class DetailAdapter$TitleViewHolder$$ViewInjector {
   /**
    * Binds the title TextView. A layout without that id throws IllegalStateException when the
    * holder is created.
    */
-  public static void inject(Views$Finder finder, final DetailAdapter$TitleViewHolder target, Object source) {
+  public static void inject(Finder finder, final DetailAdapter$TitleViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427721);
     if (view == null) {

@@ -3,14 +3,14 @@ package zj.health.patient.activitys.healthpedia.vaccine.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Views$Finder;
+import butterknife.Views.Finder;
 
 public class ListItemVaccineAdapter$ViewHolder$$ViewInjector {
   /**
    * Both views are required. value is looked up first, so a layout missing both reports value. A
    * missing view throws IllegalStateException.
    */
-  public static void inject(Views$Finder finder, final ListItemVaccineAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemVaccineAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427365);
     if (view == null) {

@@ -104,9 +104,9 @@ public class VaccineDetailTask extends RequestCallBackAdapter implements ListPag
 		models.add(vaccineName);
 		
 		DetailModel vaccineNameContent = new DetailModel();
-		// viewType 1 selects the content holder. contentType 1 shows the text as plain text, not
+		// type 1 selects the content holder. contentType 1 shows the text as plain text, not
 		// HTML.
-		vaccineNameContent.viewType = 1;
+		vaccineNameContent.type = 1;
 		vaccineNameContent.contentType = 1;
 		// optString yields an empty string when the key is absent.
 		vaccineNameContent.text = resultObj.optString(key);

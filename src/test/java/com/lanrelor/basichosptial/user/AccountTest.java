@@ -1,0 +1,135 @@
+package com.lanrelor.basichosptial.user;
+
+import static com.lanrelor.basichosptial.user.Screens.logIn;
+import static com.lanrelor.basichosptial.user.Screens.next;
+import static com.lanrelor.basichosptial.user.Screens.texts;
+import static com.lanrelor.basichosptial.user.Screens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.Button;
+
+import com.lanrelor.basichosptial.R;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import zj.health.patient.AppContext;
+import zj.health.server.ServerRule;
+
+/** U1-U4: log in and out, sign up, change the password, edit the details. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Before
+    public void loggedOut() {
+        AppContext.isLogin = false;
+        AppContext.userId = null;
+    }
+
+    private JSONObject user(String phone) {
+        for (JSONObject user : server.server.table("users")) {
+            if (phone.equals(user.optString("phone"))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void logsInFromTheUserCentreAndOut() {
+        UserCenterActivity centre = logIn(server).get();
+
+        assertTrue(AppContext.isLogin);
+        assertTrue(texts(centre).toString(), texts(centre).contains("张三") && texts(centre).contains("退出登录"));
+        assertFalse(texts(centre).contains("登录"));
+        centre.findViewById(R.id.logout).performClick();
+        assertFalse(AppContext.isLogin);
+        assertTrue(centre.isFinishing());
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersMessage() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.et_name, "13800000001");
+        type(login, R.id.et_password, "abc999");
+        login.findViewById(R.id.submit).performClick();
+        server.await(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(AppContext.isLogin);
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void anEmptyPhoneIsRefusedBeforeAnythingIsSent() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertFalse(login.findViewById(R.id.submit).isEnabled());
+        login.findViewById(R.id.tv_forget_password).performClick();
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void signsUpWithTheCodeSentToThePhone() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.btn_register).performClick();
+        UserRegisterActivity register = next(login, UserRegisterActivity.class).get();
+        type(register, R.id.phoneEdit, "13900000009");
+        register.findViewById(R.id.getNumButton).performClick();
+        server.await(() -> !server.server.table("valid_codes").isEmpty());
+        Button getNum = (Button) register.findViewById(R.id.getNumButton);
+        assertTrue(getNum.getText().toString(), getNum.getText().toString().endsWith("秒后重新获取"));
+        assertFalse(getNum.isEnabled());
+
+        type(register, R.id.verifyCodeEdit, server.server.table("valid_codes").get(0).optString("code"));
+        type(register, R.id.passwordEdit, "abc123");
+        type(register, R.id.confirmPasswordEdit, "abc123");
+        register.findViewById(R.id.logout).performClick();
+        server.await(() -> shadowOf(register).peekNextStartedActivity() != null);
+
+        Intent intent = shadowOf(register).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("13900000009", intent.getStringExtra("phone"));
+        assertEquals("abc123", user("13900000009").optString("password"));
+    }
+
+    @Test
+    public void changesThePasswordAndLogsOut() {
+        UserCenterActivity centre = logIn(server).get();
+        centre.findViewById(R.id.updatePass).performClick();
+        UpdatePassActivity update = next(centre, UpdatePassActivity.class).get();
+        type(update, R.id.view_6, "abc123");
+        type(update, R.id.view_7, "abc456");
+        type(update, R.id.view_8, "abc456");
+        update.findViewById(R.id.submit).performClick();
+        server.await(update::isFinishing);
+
+        assertEquals("abc456", user("13800000001").optString("password"));
+        assertFalse(AppContext.isLogin);
+    }
+
+    @Test
+    public void editsTheDetails() {
+        UserCenterActivity centre = logIn(server).get();
+        centre.findViewById(R.id.info).performClick();
+        UpdateUserInfoActivity info = next(centre, UpdateUserInfoActivity.class).get();
+        assertTrue(texts(info).toString(), texts(info).contains("张三") && texts(info).contains("00974198"));
+        type(info, R.id.name_5, "张小三");
+        info.findViewById(R.id.submit).performClick();
+        server.await(info::isFinishing);
+
+        assertEquals("张小三", user("13800000001").optString("real_name"));
+        centre.findViewById(R.id.info).performClick();
+        assertTrue(texts(next(centre, UpdateUserInfoActivity.class).get()).contains("张小三"));
+    }
+}

@@ -1,0 +1,99 @@
+package com.lanrelor.basichosptial.user;
+
+import static com.lanrelor.basichosptial.user.Screens.click;
+import static com.lanrelor.basichosptial.user.Screens.list;
+import static com.lanrelor.basichosptial.user.Screens.logIn;
+import static com.lanrelor.basichosptial.user.Screens.next;
+import static com.lanrelor.basichosptial.user.Screens.texts;
+import static com.lanrelor.basichosptial.user.Screens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.ToggleButton;
+
+import com.lanrelor.basichosptial.R;
+import com.lanrelor.basichosptial.user.news.NewSettingActivity;
+import com.lanrelor.basichosptial.user.news.PushNewsClassActivity;
+import com.lanrelor.basichosptial.user.news.PushNewsDetailActivity;
+import com.lanrelor.basichosptial.user.news.PushNewsListActivity;
+
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import zj.health.patient.AppContext;
+import zj.health.server.ServerRule;
+
+/** U7: the push news classes, a class's articles, an article, and the push settings. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void readsAnArticleOfAClass() {
+        UserCenterActivity centre = logIn(server).get();
+        centre.findViewById(R.id.news_frameLayout).performClick();
+        PushNewsClassActivity classes = next(centre, PushNewsClassActivity.class).get();
+        ListView list = list(server, classes);
+        assertTrue(texts(list).toString(), texts(list).contains("医院公告") && texts(list).contains("健康提醒"));
+
+        click(list, 0);
+        PushNewsListActivity news = next(classes, PushNewsListActivity.class).get();
+        ListView articles = list(server, news);
+        assertEquals(2, articles.getCount());
+        assertTrue(texts(news).toString(), texts(news).contains("医院公告") && texts(news).contains("门诊时间调整通知"));
+
+        click(articles, 0);
+        PushNewsDetailActivity detail = next(news, PushNewsDetailActivity.class).get();
+        server.await(() -> texts(detail).contains("医务科"));
+        assertTrue(texts(detail).toString(), texts(detail).contains("门诊时间调整通知") && texts(detail).contains("2030-05-01"));
+        JSONObject read = server.server.table("article_reads").get(0);
+        assertEquals("11", read.optString("article_id"));
+        news.onBackPressed();
+        assertEquals(1, shadowOf(news).getResultIntent().getIntExtra("count", -1));
+    }
+
+    @Test
+    public void aPushedArticleAsksForTheLogInFirst() {
+        AppContext.isLogin = false;
+        Intent intent = new Intent().putExtra("name", "孕期体检提醒").putExtra("id", 21L);
+        ActivityController<PushNewsDetailActivity> controller = Robolectric.buildActivity(PushNewsDetailActivity.class, intent).setup();
+        PushNewsDetailActivity detail = controller.get();
+        LoginActivity login = next(detail, LoginActivity.class).get();
+        type(login, R.id.et_name, "13800000001");
+        type(login, R.id.et_password, "abc123");
+        login.findViewById(R.id.submit).performClick();
+        server.await(login::isFinishing);
+
+        assertEquals(1002, shadowOf(login).getResultCode());
+        shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivityForResult().intent, 1002, null);
+        server.await(() -> texts(detail).contains("保健科"));
+        assertTrue(texts(detail).contains("孕期体检提醒"));
+    }
+
+    @Test
+    public void switchesTheNewsPushOff() {
+        PushNewsClassActivity classes = Robolectric.buildActivity(PushNewsClassActivity.class).setup().get();
+        classes.findViewById(R.id.header_right_button).performClick();
+        NewSettingActivity settings = next(classes, NewSettingActivity.class).get();
+        ToggleButton notice = (ToggleButton) settings.findViewById(R.id.notice);
+        server.await(notice::isChecked);
+        notice.performClick();
+        server.await(() -> "修改成功!".equals(ShadowToast.getTextOfLatestToast()));
+        List<JSONObject> devices = server.server.table("push_devices");
+        assertEquals("0", devices.get(0).optString("news"));
+        assertEquals("1", devices.get(0).optString("news_sound_type"));
+    }
+}
