@@ -12,6 +12,8 @@ public final class Apis {
         ArticleApis.register(server);
         PediaApis.register(server);
         HomeApis.register(server);
+        SymptomApis.register(server);
+        MoreApis.register(server);
         RegisterApis.register(server);
         ReportApis.register(server);
         AirRoomApis.register(server);

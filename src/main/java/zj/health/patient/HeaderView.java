@@ -105,6 +105,13 @@ public final class HeaderView {
         return setTitleText(text);
     }
 
+    /**
+     * The newer screens name their header text this way.
+     */
+    public final HeaderView setLeftButton(int app_name) {
+        return setTitleText(app_name);
+    }
+
     public final HeaderView setTitleRes(int app_name) {
         return setTitleText(app_name);
     }

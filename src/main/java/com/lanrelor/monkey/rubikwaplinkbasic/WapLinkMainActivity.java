@@ -50,9 +50,9 @@ public class WapLinkMainActivity extends WapLinkBaseActivity {
 );
         // Order matters: WebView settings first, then the chrome client, then the client bound to
         // this activity and its error view.
-        WebViewUtils.setupWebView(webView.getWebView());
-        WebViewUtils.setChromeClient(webView.getWebView());
-        WebViewUtils.setupActivityClient(this, webView.getWebView(), errorView);
+        WebViewUtils.setWebSettings(webView.getWebView());
+        WebViewUtils.setWebChromeClient(webView.getWebView());
+        WebViewUtils.setWebViewClient(this, webView.getWebView(), errorView);
 
         Intent i = getIntent();
         url = i.getStringExtra("url");

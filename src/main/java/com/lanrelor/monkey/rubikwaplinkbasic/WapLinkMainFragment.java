@@ -79,9 +79,9 @@ public class WapLinkMainFragment extends WapLinkBaseFragment {
 );
         // Order matters: WebView settings first, then the chrome client, then the client bound to
         // this fragment and its error view.
-        WebViewUtils.setupWebView(webView.getWebView());
-        WebViewUtils.setChromeClient(webView.getWebView());
-        WebViewUtils.setupFragmentClient(this, webView.getWebView(), errorView);
+        WebViewUtils.setWebSettings(webView.getWebView());
+        WebViewUtils.setWebChromeClient(webView.getWebView());
+        WebViewUtils.setWebViewClient(this, webView.getWebView(), errorView);
     }
 
     @Override

@@ -20,13 +20,13 @@ class HomeActivity$$ViewInjector$6 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The query string always starts with types=-1. Card number and name are added only in
-        // debug mode and only when both are non-blank, giving
+        // when logged in and only when both are non-blank, giving
         // "?types=-1&cardNo=<card>&userName=<name>".
         String str = "?types=-1";
         if (AppContext.isLogin) {
             AppConfig appconfig = AppConfig.getInstance(activity);
-            String realName = appconfig.getString("real_name");
-            String cardNo = appconfig.getString("treate_card");
+            String realName = appconfig.read("real_name");
+            String cardNo = appconfig.read("treate_card");
             if ((cardNo != null) && (cardNo.trim().length() > 0) && (realName != null) && (realName.trim().length() > 0)) {
                 str = new StringBuilder(String.valueOf(str)).append("&cardNo=").append(cardNo)
                         .append("&userName=") .append(realName).toString();

@@ -100,7 +100,7 @@ public class HomeNewActivity$$ViewInjector {
         @Override public final void onClick(
           final android.view.View view) {
           CrashTrail.getInstance().onClickEventEnter(view, HomeNewActivity.class);
-          ActivityUtils.start(target, PushNewsClassActivity.class, new Intent());
+          ActivityUtils.startAuthorized(target, PushNewsClassActivity.class, new Intent());
         }
       });
     finderView = finder.findById(source, 2131623944);

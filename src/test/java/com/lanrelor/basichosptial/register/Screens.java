@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
+import android.support.v4.app.FragmentActivity;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -21,7 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import zj.health.patient.AppConfig;
 import zj.health.patient.AppContext;
+import zj.health.patient.ui.ItemListFragment;
 import zj.health.server.HospitalServer;
+import zj.health.server.ServerRule;
 
 /**
  * What the register and report tests share: logging the server's first user in as the app does,
@@ -87,6 +91,14 @@ public final class Screens {
         }
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The list of the list fragment in the container, once its first page is shown. */
+    public static ListView awaitList(ServerRule server, FragmentActivity activity, int container) {
+        final ItemListFragment fragment = (ItemListFragment) activity.getSupportFragmentManager().findFragmentById(container);
+        server.await(() -> fragment.getListView() != null && fragment.getListView().getAdapter() != null
+                && fragment.getListView().getAdapter().getCount() > 0);
+        return fragment.getListView();
     }
 
     /** Taps the first row of the list that shows the text. */

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import zj.health.patient.AppContext;
@@ -76,6 +77,7 @@ public class AccountTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertFalse(login.findViewById(R.id.submit).isEnabled());
         login.findViewById(R.id.tv_forget_password).performClick();
+        ShadowLooper.idleMainLooper();
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
     }
 

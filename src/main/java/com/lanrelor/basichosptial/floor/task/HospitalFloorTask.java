@@ -82,6 +82,11 @@ public class HospitalFloorTask extends RequestCallBackAdapter implements ListPag
         return this;
     }
 
+    public final HospitalFloorTask setParams(String keyword, int hospitalId) {
+        request.add("hospital_id", hospitalId);
+        return withKeyword(keyword);
+    }
+
     @Override
     public final boolean hasMore() {
         return false;

@@ -33,6 +33,13 @@ public abstract class BaseLoadViewActivity<T> extends BaseActivity implements On
         return 0;
     }
 
+    /**
+     * The view shown when a load fails; 0 for none.
+     */
+    protected int getErrorViewId() {
+        return 0;
+    }
+
     @Override
     public void showLoading() {
         if (loadView == null) {
@@ -53,9 +60,12 @@ public abstract class BaseLoadViewActivity<T> extends BaseActivity implements On
     @Override
     public void onLoadFinished(Message msg) {
         ViewUtils.setGone(loadView, true);
-        // Content is revealed only when what is 200. For any other code both views stay gone.
+        // Content is revealed only when what is 200. For any other code both views stay gone, and
+        // the error view (if the screen names one) shows.
         if (msg.what == 200) {
             ViewUtils.setGone(contentView, false);
+        } else if (getErrorViewId() != 0) {
+            ViewUtils.setGone(findViewById(getErrorViewId()), false);
         }
     }
 }

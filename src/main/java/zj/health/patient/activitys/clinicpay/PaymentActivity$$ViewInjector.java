@@ -1,6 +1,5 @@
 package zj.health.patient.activitys.clinicpay;
 
-import android.content.Intent;
 import android.view.View;
 
 import butterknife.Views;
@@ -26,8 +25,8 @@ public class PaymentActivity$$ViewInjector {
         @Override public void onClick(
           View v
         ) {
-          // Opens ClinicPayActivity with an empty Intent, so no extras reach it.
-          ActivityUtils.startActivity(target, ClinicPayActivity.class, new Intent());
+          // Opens ClinicPayActivity with no extras.
+          ActivityUtils.startActivity(target, ClinicPayActivity.class);
         }
       });
     view = finder.findById(source, 2131427593);
@@ -54,7 +53,7 @@ public class PaymentActivity$$ViewInjector {
         @Override public void onClick(
           View v
         ) {
-          ActivityUtils.startActivity(target, HospitalPayActivity.class, new Intent());
+          ActivityUtils.startActivity(target, HospitalPayActivity.class);
         }
       });
   }

@@ -50,7 +50,7 @@ public class HospitalPayActivity extends BaseActivity {
         // It must also precede the listener calls below, which use the bound fields.
         Views.inject(this);
 
-        new HeaderView(this).setLeftButton(2131165526).build();
+        new HeaderView(this).setTitleText(2131165526);
 
         nameInput.addTextChangedListener(textWatcher);
         cardNoInput.addTextChangedListener(textWatcher);

@@ -90,7 +90,7 @@ public class PayOnlineActivity extends BaseLoadingActivity implements View.OnCli
         super.onCreate(savedInstanceState);
 		setContentView(2130903143);
 
-        new HeaderView(this).setTitle("在线支付").build();
+        new HeaderView(this).setTitle("在线支付");
 
         inpatientNoView = (TextView) findViewById(2131624263);
         bedNoView = (TextView) findViewById(2131624310);
@@ -199,9 +199,9 @@ public class PayOnlineActivity extends BaseLoadingActivity implements View.OnCli
                 case "3":// WeChat Pay
                     // These statics are overwritten on every WeChat attempt, even when the
                     // availability check below fails and nothing is sent.
-                    WXPayEntryActivity.payFrom = 6;
-                    WXPayEntryActivity.recordId = data.id + "";
-                    WXPayEntryActivity.orderId = data.orderId;
+                    WXPayEntryActivity.payType = 6;
+                    WXPayEntryActivity.clinicOrderId = data.id + "";
+                    WXPayEntryActivity.orderNo = data.orderId;
                     wxApi = WXAPIFactory.createWXAPI(this, data.appId);
                     AppContext.wxAppId = data.appId;
                     if (!wxApi.a()) {

@@ -44,7 +44,7 @@ public class PaySucessActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
         setContentView(2130903124);
 
-        new HeaderView(this).setTitle("支付详情").build();
+        new HeaderView(this).setTitle("支付详情");
         ((ImageView) findViewById(2131623944)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import butterknife.Views;
 
-import zj.health.patient.AppContext;
 import zj.health.patient.HeaderView;
 import zj.health.patient.R;
+import zj.health.patient.activitys.UpdateUitl;
 import zj.health.patient.activitys.base.BaseActivity;
 
 /**
@@ -28,6 +28,6 @@ public class MoreMainActivity extends BaseActivity
 		
 		new HeaderView(this).setBackButton().setTitleText(R.string.main_more_me);
 		
-		versionView.setText(getString(R.string.more_about_me_version, AppContext.httpSessionId));
+		versionView.setText(getString(R.string.more_about_me_version, UpdateUitl.getVersionName(this)));
 	}
 }

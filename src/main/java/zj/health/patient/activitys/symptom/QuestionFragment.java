@@ -14,8 +14,10 @@ import butterknife.Views;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
 
+import zj.health.patient.BusProvider;
 import zj.health.patient.activitys.base.BaseFragment;
 import zj.health.patient.activitys.symptom.adapter.ListItemCheckAdapter;
+import zj.health.patient.event.PositionEvent;
 import zj.health.patient.model.ListItemQuestion;
 
 /**
@@ -30,11 +32,11 @@ public class QuestionFragment extends BaseFragment {
 	Button last;
 
 	public void next() {
-
+		BusProvider.getInstance().post(new PositionEvent(question.index + 1, count));
 	}
 
 	public void last() {
-
+		BusProvider.getInstance().post(new PositionEvent(question.index - 1, count));
 	}
 
 	ListItemQuestion question;

@@ -29,16 +29,16 @@ class ListItemAirRoomQuestionTalkAdapter$AnswerImageViewHolder implements MultiT
     ListItemQuestionTalk localListItemQuestionTalk = (ListItemQuestionTalk) item;
     this.time.setText(localListItemQuestionTalk.createTime);
     PicassoBitmapOptions imageOpts = new PicassoBitmapOptions(this.image);
-    imageOpts.e = 2130837805;
-    imageOpts.d = 2130837806;
+    imageOpts.errorResId = 2130837805;
+    imageOpts.loadingResId = 2130837806;
     imageOpts.a(66).b(66).a("ListItemOnlineTalkAdapter");
     this.image.a(localListItemQuestionTalk.pic, imageOpts);
     // The tag must be the same pic string that collectImageUrls stores. Otherwise onClick opens
     // the viewer at index -1.
     this.image.setTag(localListItemQuestionTalk.pic);
     PicassoBitmapOptions icoOpts = new PicassoBitmapOptions(this.ico);
-    icoOpts.e = 2130837828;
-    icoOpts.d = 2130837828;
+    icoOpts.errorResId = 2130837828;
+    icoOpts.loadingResId = 2130837828;
     icoOpts.a(66).b(66);
 
     // The listener is attached only when the adapter is the talk adapter. With any other adapter,

@@ -63,8 +63,8 @@ class ListItemAirRoomQuestionTalkAdapter$AnswerVoiceViewHolder extends MediaFact
     this.voiceTime.setText(localListItemQuestionTalk.size);
     this.time.setText(localListItemQuestionTalk.createTime);
     PicassoBitmapOptions imageOpts = new PicassoBitmapOptions(this.ico);
-    imageOpts.e = 2130837855;
-    imageOpts.d = 2130837855;
+    imageOpts.errorResId = 2130837855;
+    imageOpts.loadingResId = 2130837855;
     imageOpts.a(66).b(66);
     this.ico.a(localListItemQuestionTalk.pic, imageOpts);
   }

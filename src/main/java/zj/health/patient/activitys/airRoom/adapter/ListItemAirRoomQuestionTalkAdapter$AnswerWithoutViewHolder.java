@@ -30,8 +30,8 @@ class ListItemAirRoomQuestionTalkAdapter$AnswerWithoutViewHolder implements Mult
     // Throws ClassCastException for items that are not ListItemQuestionTalk.
     ListItemQuestionTalk localListItemQuestionTalk = (ListItemQuestionTalk) item;
     PicassoBitmapOptions imageOpts = new PicassoBitmapOptions(this.ico);
-    imageOpts.e = 2130837828;
-    imageOpts.d = 2130837828;
+    imageOpts.errorResId = 2130837828;
+    imageOpts.loadingResId = 2130837828;
     imageOpts.a(66).b(66);
     this.time.setText(localListItemQuestionTalk.createTime);
     this.text.setText(2131296997);

@@ -32,16 +32,16 @@ class ListItemAirRoomQuestionTalkAdapter$AskImageViewHolder implements MultiType
     this.time.setText(localListItemQuestionTalk.createTime);
     ViewUtils.setGone(this.name, false);
     PicassoBitmapOptions imageOpts = new PicassoBitmapOptions(this.image);
-    imageOpts.e = 2130837805;
-    imageOpts.d = 2130837806;
+    imageOpts.errorResId = 2130837805;
+    imageOpts.loadingResId = 2130837806;
     imageOpts.a(66).b(66).a("ListItemOnlineTalkAdapter");
     this.image.a(localListItemQuestionTalk.pic, imageOpts);
     // The tag must equal the pic value that collectImageUrls stores, or onClick passes position -1
     // to the viewer.
     this.image.setTag(localListItemQuestionTalk.pic);
     PicassoBitmapOptions icoOpts = new PicassoBitmapOptions(this.ico);
-    icoOpts.e = 2130837855;
-    icoOpts.d = 2130837855;
+    icoOpts.errorResId = 2130837855;
+    icoOpts.loadingResId = 2130837855;
     icoOpts.a(66).b(66);
     // The icon is loaded from the static talkId, shared by all adapters, not from the item.
     this.ico.a(ListItemAirRoomQuestionTalkAdapter.talkId, icoOpts);

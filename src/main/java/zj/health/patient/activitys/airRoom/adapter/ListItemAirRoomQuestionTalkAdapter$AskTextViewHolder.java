@@ -31,8 +31,8 @@ class ListItemAirRoomQuestionTalkAdapter$AskTextViewHolder implements MultiTypeF
     // Throws ClassCastException for items that are not ListItemQuestionTalk.
     ListItemQuestionTalk localListItemQuestionTalk = (ListItemQuestionTalk) item;
     PicassoBitmapOptions imageOpts = new PicassoBitmapOptions(this.ico);
-    imageOpts.e = 2130837855;
-    imageOpts.d = 2130837855;
+    imageOpts.errorResId = 2130837855;
+    imageOpts.loadingResId = 2130837855;
     imageOpts.a(66).b(66);
     this.time.setText(localListItemQuestionTalk.createTime);
     this.text.setText(localListItemQuestionTalk.content);

@@ -65,8 +65,8 @@ class ListItemAirRoomQuestionTalkAdapter$AskVoiceViewHolder extends MediaFactory
     ViewUtils.setGone(this.name, false);
     this.time.setText(localListItemQuestionTalk.createTime);
     PicassoBitmapOptions imageOpts = new PicassoBitmapOptions(this.ico);
-    imageOpts.e = 2130837855;
-    imageOpts.d = 2130837855;
+    imageOpts.errorResId = 2130837855;
+    imageOpts.loadingResId = 2130837855;
     imageOpts.a(66).b(66);
     // Passes null as the URL, unlike the ask image and ask-without holders, which pass talkId.
     this.ico.a(null, imageOpts);

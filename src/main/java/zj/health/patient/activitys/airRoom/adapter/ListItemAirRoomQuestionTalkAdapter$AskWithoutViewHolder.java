@@ -29,8 +29,8 @@ class ListItemAirRoomQuestionTalkAdapter$AskWithoutViewHolder implements MultiTy
   public final void bind(Object item, int position, MultiTypeFactoryAdapter adapter) {
     ListItemQuestionTalk localListItemQuestionTalk = (ListItemQuestionTalk) item;
     PicassoBitmapOptions imageOpts = new PicassoBitmapOptions(this.ico);
-    imageOpts.e = 2130837855;
-    imageOpts.d = 2130837855;
+    imageOpts.errorResId = 2130837855;
+    imageOpts.loadingResId = 2130837855;
     imageOpts.a(66).b(66);
     // The icon comes from the static talkId, shared across adapters, not from the item.
     this.ico.a(ListItemAirRoomQuestionTalkAdapter.talkId, imageOpts);

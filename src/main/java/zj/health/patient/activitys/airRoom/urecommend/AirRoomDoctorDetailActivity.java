@@ -83,8 +83,8 @@ public class AirRoomDoctorDetailActivity extends BaseLoadingActivity{
 	public final void onDataLoaded(Object object) {
 		final AirRoomDoctorModel model = (AirRoomDoctorModel)object;
 		PicassoBitmapOptions bitmapOptions = new PicassoBitmapOptions(photoView);	
-		bitmapOptions.e = R.drawable.default_photo;
-		bitmapOptions.d = R.drawable.default_photo;
+		bitmapOptions.errorResId = R.drawable.default_photo;
+		bitmapOptions.loadingResId = R.drawable.default_photo;
 		bitmapOptions.a(80).b(60);
 		photoView.a(model.photo, bitmapOptions);
 		

@@ -82,8 +82,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 		hospitalAddress = hospitalLocation.address;
 		latitude=hospitalLocation.latitude;
 		longitude=hospitalLocation.longitude;
-		headerView = new HeaderView(this).setTitle(2131296772)
-				.build();
+		headerView = new HeaderView(this).setTitle(2131296772);
 		
 		mapController = mapView.getController();
 		mapController.enableClick(true);

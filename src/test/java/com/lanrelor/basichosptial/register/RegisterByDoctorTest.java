@@ -1,0 +1,85 @@
+package com.lanrelor.basichosptial.register;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.lanrelor.basichosptial.R;
+
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import zj.health.server.ServerRule;
+
+/**
+ * R3: registering with a doctor for today: departments -> doctors -> the form -> the order and its
+ * fee list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterByDoctorTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Before
+    public void logIn() {
+        Screens.logIn(server.server);
+    }
+
+    @After
+    public void logOut() {
+        Screens.logOut();
+    }
+
+    @Test
+    public void registersWithADoctorAndShowsTheOrderWithItsFees() {
+        DoctorRegisterDepartListActivity departs = Robolectric.buildActivity(DoctorRegisterDepartListActivity.class).setup().get();
+        Screens.tapRow(Screens.awaitList(server, departs, R.id.list_container), "内科");
+
+        DoctorListActivity doctors = Screens.next(departs, DoctorListActivity.class);
+        Screens.tapRow(Screens.awaitList(server, doctors, R.id.list_container), "陈医生");
+
+        DoctorRegisterSubmitActivity form = Screens.next(doctors, DoctorRegisterSubmitActivity.class);
+        CommonRegisterDetailActivity detail = Robolectric.buildActivity(CommonRegisterDetailActivity.class,
+                submit(server, form)).setup().get();
+        JSONObject order = server.server.table("register_orders").get(server.server.table("register_orders").size() - 1);
+        assertEquals("1102", order.optString("doctor_id"));
+        List<String> texts = Screens.texts(detail);
+        assertTrue(texts.toString(), texts.contains("内科") && texts.contains("陈医生") && texts.contains("5元        详细  >")
+                && texts.contains("待支付") && texts.contains("张三"));
+
+        detail.listView.getChildAt(3).performClick();
+        DoctorRegisterFeeListActivity fees = Screens.next(detail, DoctorRegisterFeeListActivity.class);
+        texts = Screens.texts(fees);
+        assertTrue(texts.toString(), texts.contains("挂号费") && texts.contains("1元") && texts.contains("诊查费") && texts.contains("4元"));
+    }
+
+    /** The form as the doctor list opens it. */
+    static DoctorRegisterSubmitActivity form() {
+        return Robolectric.buildActivity(DoctorRegisterSubmitActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DoctorRegisterSubmitActivity.class)
+                        .putExtra("doctor_name", "刘医生").putExtra("dept_name", "内科").putExtra("dept_code", "11")
+                        .putExtra("doctor_code", "1101").putExtra("reg_type_id", "1").putExtra("fee", "15")).setup().get();
+    }
+
+    /** Submits the form and gives the intent of the order screen it opens. */
+    static Intent submit(ServerRule server, DoctorRegisterSubmitActivity form) {
+        final int before = server.server.table("register_orders").size();
+        form.submitButton.performClick();
+        server.await(() -> server.server.table("register_orders").size() > before
+                && org.robolectric.Shadows.shadowOf(form).peekNextStartedActivity() != null);
+        Intent intent = org.robolectric.Shadows.shadowOf(form).getNextStartedActivity();
+        assertEquals(CommonRegisterDetailActivity.class.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+}

@@ -1,0 +1,99 @@
+package com.lanrelor.basichosptial.register;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.lanrelor.basichosptial.R;
+import com.lanrelor.basichosptial.register.db.Alarm;
+import com.lanrelor.basichosptial.register.db.AlarmDBManager;
+import com.lanrelor.basichosptial.register.db.AlarmReceiver;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+
+import java.text.SimpleDateFormat;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import zj.health.hnfy.wxapi.WXPayEntryActivity;
+import zj.health.server.ServerRule;
+
+/**
+ * R5: once a booking is paid, a reminder is set for 15 minutes before the visit; it notifies while
+ * switched on and is cancelled when switched off.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VisitReminderTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Before
+    public void logIn() {
+        Screens.logIn(server.server);
+    }
+
+    @After
+    public void reset() {
+        Screens.logOut();
+        WXAPIFactory.setPayResultForTest(-1);
+    }
+
+    @Test
+    public void aPaidBookingSetsAReminderThatNotifiesUntilSwitchedOff() throws Exception {
+        RegisterSubmitActivity form = RegisterByDepartmentTest.form(server, "T001");
+        form.submit.performClick();
+        server.await(() -> shadowOf(form).peekNextStartedActivity() != null);
+        ActivityController<RegisterDetailActivity> controller = Robolectric.buildActivity(RegisterDetailActivity.class,
+                shadowOf(form).getNextStartedActivity()).setup();
+        RegisterDetailActivity detail = controller.get();
+
+        WXAPIFactory.setPayResultForTest(0);
+        detail.payWxButton.performClick();
+        server.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        WXPayEntryActivity weChat = Screens.next(detail, WXPayEntryActivity.class);
+        controller.newIntent(shadowOf(weChat).getNextStartedActivity());
+
+        assertTrue(Screens.texts(detail).contains("预约成功"));
+        assertTrue(detail.toggleButton.isChecked());
+        Context app = RuntimeEnvironment.getApplication();
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
+        long visit = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2030-06-10 07:45").getTime();
+        assertEquals(visit + 15000, alarm.getTriggerAtMs());
+
+        Intent fired = shadowOf(alarm.operation).getSavedIntent();
+        // the stand-in player plays the reminder sound once it knows the media
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + R.raw.alarm),
+                new ShadowMediaPlayer.MediaInfo(100, 0));
+        new AlarmReceiver().onReceive(app, fired);
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("距您预约的内科(08:00)还有15分钟", shadowOf(shown).getContentText().toString());
+
+        detail.toggleButton.performClick();
+        assertNull(shadowOf(alarms).getNextScheduledAlarm());
+        Alarm stored = (Alarm) new AlarmDBManager(app).queryAlarmsByUser(detail.infos[11]).get(0);
+        assertEquals("0", stored.userFlag);
+        notifications.cancelAll();
+        new AlarmReceiver().onReceive(app, fired);
+        assertEquals(0, shadowOf(notifications).getAllNotifications().size());
+    }
+}

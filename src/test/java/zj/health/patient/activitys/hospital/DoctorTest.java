@@ -1,0 +1,107 @@
+package zj.health.patient.activitys.hospital;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import zj.health.patient.AppContext;
+import zj.health.patient.R;
+import zj.health.patient.activitys.article.Screen;
+import zj.health.patient.activitys.hospital.doctor.DepartmentListActivity;
+import zj.health.patient.activitys.hospital.doctor.DoctorDetailActivity;
+import zj.health.patient.activitys.hospital.doctor.DoctorRegisterActivity;
+import zj.health.patient.activitys.hospital.doctor.DoctorRegisterTimeListActivity;
+import zj.health.patient.activitys.hospital.doctor.DoctorSearchActivity;
+import zj.health.patient.activitys.hospital.doctor.DoctorSearchListActivity;
+import zj.health.server.ServerRule;
+
+/** D1–D3: departments, doctors and a doctor's register list. */
+@RunWith(RobolectricTestRunner.class)
+public class DoctorTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @After
+    public void tearDown() {
+        AppContext.isLogin = false;
+    }
+
+    private DepartmentListActivity departments() {
+        DepartmentListActivity departs = Robolectric.buildActivity(DepartmentListActivity.class).setup().get();
+        server.settle();
+        return departs;
+    }
+
+    @Test
+    public void aDepartmentsDoctorsFilterByNameAndOpenTheDetail() {
+        DepartmentListActivity departs = departments();
+        List<String> texts = Screen.texts(departs);
+        assertTrue(texts.toString(), texts.containsAll(List.of("科室医生", "内科", "外科", "儿科", "妇产科")));
+        assertFalse(texts.contains("小儿内科"));
+
+        Screen.tapRow(Screen.list(departs), "儿科");
+        DoctorSearchListActivity doctors = Screen.next(departs, DoctorSearchListActivity.class);
+        server.settle();
+        assertTrue(Screen.texts(doctors).containsAll(List.of("李明", "陈静", "新生儿疾病")));
+        ((EditText) doctors.findViewById(R.id.input)).setText("陈");
+        texts = Screen.texts(doctors);
+        assertTrue(texts.contains("陈静"));
+        assertFalse(texts.contains("李明"));
+
+        Screen.tapRow(Screen.list(doctors), "陈静");
+        DoctorDetailActivity detail = Screen.next(doctors, DoctorDetailActivity.class);
+        server.settle();
+        texts = Screen.texts(detail);
+        assertTrue(texts.toString(), texts.containsAll(List.of("医生信息", "陈静", "副主任医师", "周二全天", "门诊楼2楼儿科5诊室", "10元")));
+    }
+
+    @Test
+    public void searchingADoctorsNameFindsThemInTheHospital() {
+        DepartmentListActivity departs = departments();
+        ((EditText) departs.findViewById(R.id.input)).setText("李");
+        departs.findViewById(R.id.id_7f0b0132).performClick();
+        DoctorSearchActivity search = Screen.next(departs, DoctorSearchActivity.class);
+        server.settle();
+        List<String> texts = Screen.texts(search);
+        assertTrue(texts.toString(), texts.containsAll(List.of("李明", "李华", "高血压、糖尿病")));
+        assertFalse(texts.contains("陈静"));
+        assertEquals("李", server.server.received("api.doctor.list.name").get(0).optString("keyword"));
+    }
+
+    @Test
+    public void aDoctorsRegisterListLeadsToTheTimesAndTheSubmit() {
+        AppContext.isLogin = true;
+        DoctorDetailActivity detail = Robolectric.buildActivity(DoctorDetailActivity.class,
+                new Intent().putExtra("class_id", 101L).putExtra("class_name", "儿科")).setup().get();
+        server.settle();
+        detail.findViewById(R.id.submit).performClick();
+        DoctorRegisterActivity register = Screen.next(detail, DoctorRegisterActivity.class);
+        server.settle();
+        List<String> texts = Screen.texts(register);
+        assertTrue(texts.toString(), texts.containsAll(List.of("儿科", "2024-06-03  星期一", "2024-06-05  星期三", "专家门诊", "15元")));
+
+        Screen.tapRow(Screen.list(register), "2024-06-03  星期一");
+        DoctorRegisterTimeListActivity times = Screen.next(register, DoctorRegisterTimeListActivity.class);
+        assertTrue(Screen.texts(times).containsAll(List.of("选择就诊时段", "08:00~09:00", "余3个", "09:00~10:00")));
+        Screen.tapRow(Screen.list(times), "09:00~10:00");
+        Intent submit = Shadows.shadowOf(times).getNextStartedActivity();
+        assertEquals("com.lanrelor.basichosptial.register.RegisterSubmitActivity", submit.getComponent().getClassName());
+        assertEquals("S31011", submit.getStringExtra("re_rsqe_id"));
+        assertEquals("上午", submit.getStringExtra("re_time"));
+        assertEquals("李明", submit.getStringExtra("re_doc_name"));
+    }
+}

@@ -1,0 +1,100 @@
+package zj.health.patient.activitys.hospitalpay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.alipay.sdk.app.PayTask;
+
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import zj.health.patient.AppContext;
+import zj.health.patient.R;
+import zj.health.patient.activitys.article.Screen;
+import zj.health.patient.activitys.clinicpay.PaymentActivity;
+import zj.health.server.ServerRule;
+
+/** C2: inpatient deposit, from the payment screen to the pay method's answer. */
+@RunWith(RobolectricTestRunner.class)
+public class HospitalPayTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Before
+    public void logIn() {
+        AppContext.isLogin = true;
+    }
+
+    @After
+    public void tearDown() {
+        PayTask.setResultStatusForTest("6001");
+        AppContext.isLogin = false;
+    }
+
+    /** Payment → name and card → the inpatient's details, with the amount typed in. */
+    private PayOnlineActivity depositOf(String amount) {
+        PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class).setup().get();
+        payment.findViewById(R.id.view_3).performClick();
+        HospitalPayActivity form = Screen.next(payment, HospitalPayActivity.class);
+        ((EditText) form.findViewById(R.bool.view_v2_3)).setText("张三");
+        ((EditText) form.findViewById(R.bool.view_v2_4)).setText("00974198");
+        form.findViewById(R.bool.view_v2).performClick();
+        PayOnlineActivity online = Screen.next(form, PayOnlineActivity.class);
+        server.settle();
+        List<String> texts = Screen.texts(online);
+        assertTrue(texts.toString(), texts.containsAll(List.of("姓名：张三", "ZY20240501", "12床", "妇产科", "1200.00")));
+        ((EditText) online.findViewById(R.bool.amountInput)).setText(amount);
+        return online;
+    }
+
+    @Test
+    public void alipayDepositShowsTheRecordedPayment() {
+        PayTask.setResultStatusForTest("9000");
+        PayOnlineActivity online = depositOf("100.5");
+        online.findViewById(R.bool.id_7f0e017c).performClick();
+        online.findViewById(R.bool.view_v2).performClick();
+        server.await(() -> Shadows.shadowOf(online).peekNextStartedActivity() != null);
+
+        PaySucessActivity success = Screen.next(online, PaySucessActivity.class);
+        server.settle();
+        JSONObject deposit = server.server.table("deposits").get(0);
+        List<String> texts = Screen.texts(success);
+        assertTrue(texts.toString(), texts.containsAll(List.of("支付详情", "张三", "妇产科", "ZY20240501", "100.50",
+                deposit.optString("create_time"), deposit.optString("bill_no"))));
+    }
+
+    @Test
+    public void unpaidAlipayStaysAndOverTheLimitOrBankPageAreNotSent() {
+        PayOnlineActivity online = depositOf("6000");
+        online.findViewById(R.bool.view_v2).performClick();
+        assertEquals("输入金额不能大于5000元", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.server.received("api.zsfy.zy.get.pay.new.info").isEmpty());
+
+        ((EditText) online.findViewById(R.bool.amountInput)).setText("100");
+        online.findViewById(R.bool.id_7f0e017e).performClick();
+        online.findViewById(R.bool.view_v2).performClick();
+        Intent bank = Shadows.shadowOf(online).getNextStartedActivity();
+        assertEquals("com.lanrelor.basichosptial.user.CsBankPayActivity", bank.getComponent().getClassName());
+        assertTrue(bank.getStringExtra("url"), bank.getStringExtra("url").contains("&amount=100&card=00974198"));
+
+        online.findViewById(R.bool.id_7f0e017c).performClick();
+        online.findViewById(R.bool.view_v2).performClick();
+        server.settle();
+        assertEquals("0", server.server.table("deposits").get(0).optString("pay_status"));
+        assertEquals(null, Shadows.shadowOf(online).getNextStartedActivity());
+    }
+}
