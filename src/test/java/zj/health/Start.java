@@ -82,6 +82,7 @@ public class Start {
             root.layout(0, 0, 480, 800);
             root.draw(new Canvas(bitmap));
             File file = new File("target/start-screen.png");
+            file.getParentFile().mkdirs();
             FileOutputStream out = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.close();

@@ -79,11 +79,11 @@ public final class HospitalApis {
         return call.filter(call.table("buildings"), "id");
     }
 
-    /** The buildings with only the floors whose faculty name holds the keyword. */
+    /** The buildings (of the hospital_id sent) with only the floors whose faculty name holds the keyword. */
     private static JSONObject facultySearch(Call call) throws Exception {
         String keyword = call.require("keyword", "请输入科室名称").trim();
         List<JSONObject> rows = new ArrayList<JSONObject>();
-        for (JSONObject building : call.table("buildings")) {
+        for (JSONObject building : call.filter(call.table("buildings"), "hospital_id")) {
             JSONArray floors = building.getJSONArray("floorList");
             JSONArray found = new JSONArray();
             for (int i = 0; i < floors.length(); i++) {

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import com.bonree.agent.android.harvest.ActivityInfo;
 import com.bonree.agent.android.harvest.crash.CrashTrail;
 import com.bonree.agent.android.instrumentation.Instrumented;
+import com.lanrelor.monkey.rubikwaplinkbasic.config.AppWapLinkConfig;
 import com.lanrelor.monkey.rubikwaplinkbasic.utils.WebViewUtils;
 import com.lanrelor.monkey.rubikwaplinkbasic.widget.RubikWebView;
 import com.lanrelor.monkey.rubikwaplinkbasic.widget.WapLinkHeader;
@@ -59,7 +60,7 @@ public class WapLinkMainActivity extends WapLinkBaseActivity {
 
         // A missing or blank url loads nothing, so the WebView stays empty.
         if(url != null && url.trim().length() > 0){
-            webView.getWebView().loadUrl(url);
+            webView.getWebView().loadUrl(AppWapLinkConfig.toResourceHost(url));
         }
         ActivityInfo.endTraceActivity(getClass().getName());
     }

@@ -19,7 +19,7 @@ class HomeActivity$$ViewInjector$6 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The query string always starts with types=-1. Card number and name are added only in
+        // The query string always starts with types=-1. Card number and name are added only
         // when logged in and only when both are non-blank, giving
         // "?types=-1&cardNo=<card>&userName=<name>".
         String str = "?types=-1";

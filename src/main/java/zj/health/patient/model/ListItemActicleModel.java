@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import org.json.JSONObject;
 
 /**
- * 文章列表项
+ * 文章列表项; a row of the multi-type article list as well.
  */
-public class ListItemActicleModel implements Parcelable {
+public class ListItemActicleModel extends TypeModel implements Parcelable {
     public long id;
     public String title;
     public String content;

@@ -96,8 +96,7 @@ public final class Screens {
     /** The list of the list fragment in the container, once its first page is shown. */
     public static ListView awaitList(ServerRule server, FragmentActivity activity, int container) {
         final ItemListFragment fragment = (ItemListFragment) activity.getSupportFragmentManager().findFragmentById(container);
-        server.await(() -> fragment.getListView() != null && fragment.getListView().getAdapter() != null
-                && fragment.getListView().getAdapter().getCount() > 0);
+        server.await(() -> fragment.getListAdapter() != null && fragment.getListAdapter().getCount() > 0);
         return fragment.getListView();
     }
 

@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.webkit.WebView;
 
 import com.lanrelor.basichosptial.R;
 import com.lanrelor.basichosptial.register.db.Alarm;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import zj.health.hnfy.wxapi.WXPayEntryActivity;
+import zj.health.patient.activitys.WebClientActivity;
 import zj.health.server.ServerRule;
 
 /**
@@ -73,6 +75,10 @@ public class VisitReminderTest {
 
         assertTrue(Screens.texts(detail).contains("预约成功"));
         assertTrue(detail.toggleButton.isChecked());
+        detail.feedbackButton.performClick();
+        WebClientActivity feedback = Screens.next(detail, WebClientActivity.class);
+        assertEquals(server.server.url() + "feedback/feedback.htm?types=1&cardNo=00974198&userName=张三&clinicDate=2030-06-10",
+                shadowOf((WebView) feedback.findViewById(R.id.webview)).getLastLoadedUrl());
         Context app = RuntimeEnvironment.getApplication();
         AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();

@@ -75,6 +75,8 @@ public class AccountTest {
     @Test
     public void anEmptyPhoneIsRefusedBeforeAnythingIsSent() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.et_name, "");
+        type(login, R.id.et_password, "abc123");
         assertFalse(login.findViewById(R.id.submit).isEnabled());
         login.findViewById(R.id.tv_forget_password).performClick();
         ShadowLooper.idleMainLooper();

@@ -2,13 +2,16 @@ package zj.health.patient.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,7 +51,10 @@ public class PagedItemFragmentTest {
         assertTrue(texts(list).toString(), !texts(list).contains("栏目文章21"));
 
         // The footer comes with the first page; reaching it asks for the next one.
-        list.setSelection(list.getAdapter().getCount() - 1);
+        for (int i = 0; i < 10; i++) {
+            list.scrollListBy(list.getHeight());
+        }
+        System.out.println("DEBUG count=" + list.getAdapter().getCount() + " last=" + list.getLastVisiblePosition() + " first=" + list.getFirstVisiblePosition() + " h=" + list.getHeight() + " child=" + list.getChildCount() + " recv=" + server.server.received("api.dz.column.article.list").size());
         server.await(() -> texts(list).contains("栏目文章25"));
         assertEquals(2, server.server.received("api.dz.column.article.list").size());
     }

@@ -1,5 +1,7 @@
 package com.lanrelor.monkey.rubikwaplinkbasic.config;
 
+import com.yaming.httpclient.client.HttpClient;
+
 public class AppWapLinkConfig {
 
     //首页goHome方法的约定代码
@@ -14,6 +16,15 @@ public class AppWapLinkConfig {
 
     //资源更新地址
     public static String resourceHost = "http://resources.example";
+
+    /**
+     * A page address written in the code (e.g. http://hospital.example:8010/feedback/feedback.htm)
+     * keeps its path and query but is fetched from the host the setting hospital.api.url names
+     * (the hospital's server), or else from the resource host.
+     */
+    public static String toResourceHost(String url) {
+        return url.replaceFirst("^https?://[^/]+/", System.getProperty(HttpClient.URL_PROPERTY, resourceHost + "/"));
+    }
 
     /**
      * Starts null; getPluginClass returns whatever has been assigned, including null.

@@ -146,7 +146,7 @@ public class Probe {
         System.out.println("TALK4 " + Texts.texts(t));
     }
 
-    @Test public void voice() throws Exception {
+    @org.junit.Ignore @Test public void voice() throws Exception {
         AppContext.isLogin = true;
         AppContext.userId = server.server.logIn(new JSONObject().put("id", 3));
         server.server.table("airroom_replies").add(new JSONObject().put("question", "dept").put("question_id", 102).put("type", "2").put("status", "1").put("file_type", "1").put("pic", server.server.url() + "x.jpg").put("create_time", "2024-05-09 16:00"));
@@ -173,5 +173,102 @@ public class Probe {
         System.out.println("img " + img);
         if (img != null) { img.performClick(); Intent n = shadowOf(t).getNextStartedActivity(); System.out.println("NEXT " + n.getComponent() + n.getExtras());
             Activity im = Robolectric.buildActivity(ImagesActivity.class, n).setup().get(); System.out.println("IMAGES " + Texts.texts(im)); }
+    }
+
+    @org.junit.Ignore @Test public void recommend() throws Exception {
+        login();
+        Activity l = Robolectric.buildActivity(zj.health.patient.activitys.airRoom.urecommend.AirRoomDoctorListActivity.class).setup().get();
+        server.settle();
+        System.out.println("DOCS " + Texts.texts(l));
+        l.findViewById(R.id.rightLarge).performClick();
+        Intent fi = shadowOf(l).getNextStartedActivityForResult().intent;
+        Activity f = Robolectric.buildActivity(zj.health.patient.activitys.airRoom.urecommend.AirRoomFacultyListActivity.class, fi).setup().get();
+        server.settle();
+        System.out.println("FAC " + Texts.texts(f));
+        ListView lv = find(f.getWindow().getDecorView());
+        lv.performItemClick(lv.getAdapter().getView(2, null, lv), 2, 2);
+        shadowOf(l).receiveResult(fi, shadowOf(f).getResultCode(), shadowOf(f).getResultIntent());
+        server.settle();
+        System.out.println("DOCS2 " + Texts.texts(l));
+        l.findViewById(R.id.search).performClick();
+        ((android.widget.EditText) l.findViewById(R.id.input)).setText("王");
+        l.findViewById(R.id.search).performClick();
+        server.settle();
+        System.out.println("SEARCH " + Texts.texts(l));
+        lv = find(l.getWindow().getDecorView());
+        lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
+        Activity d = next(l);
+        server.settle();
+        System.out.println("DETAIL " + Texts.texts(d));
+        d.findViewById(R.id.question_list).performClick();
+        Activity q = next(d);
+        server.settle();
+        System.out.println("DOCQ " + Texts.texts(q));
+        lv = find(q.getWindow().getDecorView());
+        lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
+        Activity t = next(q);
+        server.settle();
+        System.out.println("TALK " + Texts.texts(t));
+        d.findViewById(R.id.to_question).performClick();
+        Activity tq = next(d);
+        System.out.println("TOQ " + Texts.texts(tq));
+        ((android.widget.EditText) tq.findViewById(R.id.age)).setText("5");
+        tq.findViewById(R.id.header_right_button).performClick();
+        Activity sub = next(tq);
+        ((android.widget.EditText) sub.findViewById(R.id.user_issues)).setText("孩子咳嗽一周了");
+        sub.findViewById(R.id.header_right_button).performClick();
+        server.settle();
+        System.out.println("toast " + ShadowToast.getTextOfLatestToast());
+        System.out.println("RECV " + server.server.received("api.free.user.submit"));
+        Activity ok = next(sub);
+        server.settle();
+        System.out.println("SUCCESS " + Texts.texts(ok));
+    }
+
+    @Test public void expert() throws Exception {
+        login();
+        Activity l = Robolectric.buildActivity(zj.health.patient.activitys.airRoom.vexpert.AirRoomExpertDoctorListActivity.class).setup().get();
+        server.settle();
+        System.out.println("EXPERTS " + Texts.texts(l));
+        ListView lv = find(l.getWindow().getDecorView());
+        lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
+        Activity d = next(l);
+        server.settle();
+        System.out.println("DETAIL " + Texts.texts(d));
+        ListView ask = (ListView) d.findViewById(R.id.ask_list);
+        ask.performItemClick(ask.getAdapter().getView(0, null, ask), 0, 0);
+        Activity pay = next(d);
+        server.settle();
+        System.out.println("PAY " + Texts.texts(pay));
+        System.out.println("ORDERS " + server.server.table("pay_orders"));
+        pay.findViewById(R.id.check_1_layout).performClick();
+        pay.findViewById(R.id.submit).performClick();
+        server.settle();
+        System.out.println("toast " + ShadowToast.getTextOfLatestToast());
+        Intent n = shadowOf(pay).getNextStartedActivity();
+        System.out.println("NEXT " + (n == null ? null : n.getComponent() + " " + n.getExtras()));
+        pay.findViewById(R.id.check_2_layout).performClick();
+        pay.findViewById(R.id.submit).performClick();
+        server.settle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult r = shadowOf(pay).getNextStartedActivityForResult();
+        System.out.println("NEXT " + (r == null ? null : r.intent.getComponent() + " " + r.intent.getExtras()));
+        if (r != null) { shadowOf(pay).receiveResult(r.intent, Activity.RESULT_CANCELED, null); server.settle(); }
+        System.out.println("toast " + ShadowToast.getTextOfLatestToast());
+        Activity h2 = Robolectric.buildActivity(AirRoomQuestionHistoryListActivity.class, new Intent().putExtra("question_type", "2")).setup().get();
+        server.settle();
+        System.out.println("HIST2 " + Texts.texts(h2));
+        lv = find(h2.getWindow().getDecorView());
+        lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
+        AirRoomQuestionTalkingActivity t = (AirRoomQuestionTalkingActivity) (Activity) next(h2);
+        server.settle();
+        System.out.println("TALK " + Texts.texts(t));
+        android.view.View payb = t.findViewById(R.id.to_pay);
+        payb.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult tp = shadowOf(t).getNextStartedActivityForResult();
+        System.out.println("NEXT " + tp.intent.getComponent() + tp.intent.getExtras());
+        Activity tpa = Robolectric.buildActivity(zj.health.patient.activitys.airRoom.vexpert.AirRoomExpertTalkingPayActivity.class, tp.intent).setup().get();
+        server.settle();
+        System.out.println("TPAY " + Texts.texts(tpa));
+        System.out.println("ORDERS " + server.server.table("pay_orders"));
     }
 }

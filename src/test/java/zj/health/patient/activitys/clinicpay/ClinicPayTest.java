@@ -70,8 +70,9 @@ public class ClinicPayTest {
 
     @Test
     public void weChatAnswersUnpaidAndTheOrderStaysUnpaid() {
-        payAllOfFirstVisit();
-        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        WXPayEntryActivity weChat = payAllOfFirstVisit();
+        assertEquals(weChat.getString(R.string.payment_other_fail), ShadowToast.getTextOfLatestToast());
+        assertTrue(weChat.isFinishing());
         JSONObject order = server.server.table("clinic_orders").get(0);
         assertEquals(10, order.optInt("pay_status"));
         assertEquals("45.00", order.optString("total_fee"));

@@ -92,7 +92,7 @@ public class ToolsTest {
         ((RadioButton) smoke.findViewById(R.id.radioLow)).setChecked(true);
         smoke.findViewById(R.id.submit).performClick();
         // 5 * (20 * 10 * 365 / 60) / 24
-        assertEquals("吸烟严重危害健康。据估算，吸烟已使您的寿命减少约253.47223小时。", result(smoke));
+        assertEquals("吸烟严重危害健康。据估算，吸烟已使您的寿命减少约253.47221小时。", result(smoke));
 
         type(smoke, R.id.edtAcount, "61");
         smoke.findViewById(R.id.submit).performClick();

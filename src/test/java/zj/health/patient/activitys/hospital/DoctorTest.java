@@ -15,8 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import zj.health.patient.AppConfig;
 import zj.health.patient.AppContext;
 import zj.health.patient.R;
 import zj.health.patient.activitys.article.Screen;
@@ -85,6 +87,9 @@ public class DoctorTest {
     @Test
     public void aDoctorsRegisterListLeadsToTheTimesAndTheSubmit() {
         AppContext.isLogin = true;
+        AppConfig config = AppConfig.getInstance(RuntimeEnvironment.getApplication());
+        config.put("real_name", "张三");
+        config.put("id_card", "430102199001011234");
         DoctorDetailActivity detail = Robolectric.buildActivity(DoctorDetailActivity.class,
                 new Intent().putExtra("class_id", 101L).putExtra("class_name", "儿科")).setup().get();
         server.settle();

@@ -47,7 +47,8 @@ public class NavigationTest {
         navigation.findViewById(R.id.hospital_web_detail_periphery).performClick();
         HospitalperiheryActivity around = Screen.next(navigation, HospitalperiheryActivity.class);
         around.findViewById(R.id.medicineStore).performClick();
-        server.settle();
+        around.findViewById(R.id.open).performClick();
+        server.await(() -> Screen.texts(around).contains("老百姓大药房"));
 
         List<String> texts = Screen.texts(around);
         assertTrue(texts.toString(), texts.containsAll(List.of("医院周边", "大参林药房", "芙蓉中路12号", "151米", "老百姓大药房")));

@@ -1,11 +1,14 @@
 package zj.health.patient.activitys.symptom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.widget.ImageView;
+import android.view.View;
+import android.widget.TextView;
 
 import java.util.List;
 
@@ -14,13 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import zj.health.patient.R;
 import zj.health.patient.activitys.article.Screen;
 import zj.health.server.ServerRule;
 
-/** S1–S2: the symptom check. */
+/** S1–S2: the symptom check, from the body map to the possible diseases. */
 @RunWith(RobolectricTestRunner.class)
 public class SymptomCheckTest {
 
@@ -28,39 +32,98 @@ public class SymptomCheckTest {
     public ServerRule server = new ServerRule();
 
     @Test
-    public void explore() {
+    public void tappedBodyPartLeadsThroughChosenSymptomsToPossibleDiseases() {
         SymptomCheckActivity check = Robolectric.buildActivity(SymptomCheckActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        System.out.println("BODY " + Screen.texts(check));
-        ImageView front = (ImageView) check.findViewById(R.id.front);
-        System.out.println("SIZE " + front.getWidth() + "x" + front.getHeight() + " d=" + front.getDrawable());
+        assertTrue(Screen.texts(check).containsAll(List.of("智能导诊", "年龄：16岁")));
+        View front = check.findViewById(R.id.front);
         tap(front, front.getWidth() / 2f, front.getHeight() * 0.3f);
         PossibleSymptomListActivity symptoms = Screen.next(check, PossibleSymptomListActivity.class);
         server.settle();
-        System.out.println("SYMPTOMS " + Screen.texts(symptoms));
-        Screen.tapRow(Screen.list(symptoms), "咳嗽");
-        QuestionListActivity questions = Screen.next(symptoms, QuestionListActivity.class);
-        server.settle();
-        System.out.println("Q1 " + Screen.texts(questions));
-        Screen.tapRow(Screen.list(questions), "有痰");
-        questions.findViewById(R.id.next).performClick();
-        ShadowLooper.idleMainLooper();
-        System.out.println("Q2 " + Screen.texts(questions));
-        for (int i = 0; i < questions.pager.getChildCount(); i++) {
-            android.view.View page = questions.pager.getChildAt(i);
-            if ("2/2".equals(((android.widget.TextView) page.findViewById(R.id.current)).getText().toString())) {
-                page.findViewById(R.id.next).performClick();
-            }
-        }
-        PossibleListAcvity chosen = Screen.next(questions, PossibleListAcvity.class);
-        System.out.println("CHOSEN " + Screen.texts(chosen));
+        assertEquals(List.of("胸部", "咳嗽", "胸闷"), Screen.texts(symptoms));
+
+        Screen.tapRow(Screen.list(symptoms), "胸闷");
+        PossibleListAcvity chosen = Screen.next(symptoms, PossibleListAcvity.class);
+        assertEquals(List.of("已选症状", "胸闷", "删除", "下一步"), Screen.texts(chosen));
         chosen.findViewById(R.id.submit).performClick();
         PossibleDiseaseListActivity diseases = Screen.next(chosen, PossibleDiseaseListActivity.class);
         server.settle();
-        System.out.println("DISEASES " + Screen.texts(diseases) + server.server.received("api.symptom.disease.list"));
+        assertEquals(List.of("可能的疾病", "支气管炎"), Screen.texts(diseases));
+        assertEquals("[105]", server.server.received("api.symptom.disease.list").get(0).optString("symptom_id_list"));
     }
 
-    static void tap(ImageView view, float x, float y) {
+    @Test
+    public void checkedAnswersOfTheQuestionPagesCountForTheResult() {
+        PossibleListAcvity chosen = answerCough();
+        assertEquals(List.of("已选症状", "咳嗽", "删除", "下一步"), Screen.texts(chosen));
+        chosen.findViewById(R.id.submit).performClick();
+        PossibleDiseaseListActivity diseases = Screen.next(chosen, PossibleDiseaseListActivity.class);
+        server.settle();
+        assertEquals("[305]", server.server.received("api.symptom.disease.list").get(0).optString("question_option_id_list"));
+        assertTrue(Screen.texts(diseases).contains("支气管炎"));
+    }
+
+    @Test
+    public void addedSymptomsStayChosenAndDeletingTheLastDisablesNext() {
+        PossibleListAcvity chosen = answerCough();
+        chosen.findViewById(R.id.search).performClick();
+        assertEquals(SymptomCheckActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(chosen).getNextStartedActivity().getComponent().getClassName());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PossibleSymptomListActivity.class)
+                .putExtra("class_id", 4L).putExtra("class_name", "腹部");
+        PossibleSymptomListActivity symptoms = Robolectric.buildActivity(PossibleSymptomListActivity.class, intent).setup().get();
+        server.settle();
+        Screen.tapRow(Screen.list(symptoms), "恶心");
+        PossibleListAcvity both = Screen.next(symptoms, PossibleListAcvity.class);
+        assertTrue(Screen.texts(both).containsAll(List.of("咳嗽", "恶心")));
+
+        Screen.list(both).getAdapter().getView(0, null, Screen.list(both)).findViewById(R.id.delete).performClick();
+        Screen.list(both).getAdapter().getView(0, null, Screen.list(both)).findViewById(R.id.delete).performClick();
+        assertTrue(Screen.texts(both).contains("还没有选择症状"));
+        assertFalse(both.findViewById(R.id.submit).isEnabled());
+    }
+
+    @Test
+    public void partListTogglesWithThePictureAndOpensThePartsSymptoms() {
+        SymptomCheckActivity check = Robolectric.buildActivity(SymptomCheckActivity.class).setup().get();
+        check.findViewById(R.id.search).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(Screen.texts(check).containsAll(List.of("头部", "胸部", "腹部", "背部", "腰部")));
+        Screen.tapRow(Screen.list(check), "腹部");
+        PossibleSymptomListActivity symptoms = Screen.next(check, PossibleSymptomListActivity.class);
+        server.settle();
+        assertEquals(List.of("腹部", "腹痛", "恶心"), Screen.texts(symptoms));
+    }
+
+    /** From the chest's symptoms: cough, its two question pages ("has phlegm" checked), done. */
+    private PossibleListAcvity answerCough() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PossibleSymptomListActivity.class)
+                .putExtra("class_id", 3L).putExtra("class_name", "胸部");
+        PossibleSymptomListActivity symptoms = Robolectric.buildActivity(PossibleSymptomListActivity.class, intent).setup().get();
+        server.settle();
+        Screen.tapRow(Screen.list(symptoms), "咳嗽");
+        QuestionListActivity questions = Screen.next(symptoms, QuestionListActivity.class);
+        server.settle();
+        assertTrue(Screen.texts(questions).containsAll(List.of("1/2", "是否咳痰？", "有痰", "下一题")));
+        Screen.tapRow(Screen.list(questions), "有痰");
+        page(questions, "1/2").findViewById(R.id.next).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, questions.pager.getCurrentItem());
+        page(questions, "2/2").findViewById(R.id.next).performClick();
+        return Screen.next(questions, PossibleListAcvity.class);
+    }
+
+    private static View page(QuestionListActivity questions, String current) {
+        for (int i = 0; i < questions.pager.getChildCount(); i++) {
+            View page = questions.pager.getChildAt(i);
+            if (current.equals(((TextView) page.findViewById(R.id.current)).getText().toString())) {
+                return page;
+            }
+        }
+        throw new AssertionError("no page " + current);
+    }
+
+    private static void tap(View view, float x, float y) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
