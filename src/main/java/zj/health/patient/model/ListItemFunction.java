@@ -22,7 +22,7 @@ public class ListItemFunction {
 
     public ListItemFunction(JSONObject json) {
         name = json.optString("name");
-        description = json.optString("description");
+        description = json.optString("desc");
         picture = json.optString("picture", null);
         functionType = json.optInt("function_type");
         url = json.optString("url");

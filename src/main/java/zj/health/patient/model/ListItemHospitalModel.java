@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 /**
  * 医院列表项: letter is the index letter the list is grouped by; searchKey is what the search
- * box matches (name and pinyin).
+ * box matches (name and pinyin initials).
  */
 public class ListItemHospitalModel {
 
@@ -14,9 +14,9 @@ public class ListItemHospitalModel {
     public String searchKey;
 
     public ListItemHospitalModel(JSONObject json) {
-        code = json.optInt("hospital_id");
+        code = json.optInt("code");
         name = json.optString("name");
         letter = json.optString("letter");
-        searchKey = name + json.optString("pinyin");
+        searchKey = json.optString("search_key");
     }
 }

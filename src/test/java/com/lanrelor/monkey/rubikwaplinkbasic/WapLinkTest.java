@@ -4,47 +4,67 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.GridView;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import java.net.URLEncoder;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
-import zj.health.patient.activitys.HomeNewActivity;
 import zj.health.patient.activitys.article.Screen;
 import zj.health.server.ServerRule;
 
-/** M2: the web pages. */
+/** M2: the web pages, opened as the home grid's survey entry opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class WapLinkTest {
 
     @Rule
     public ServerRule server = new ServerRule();
 
-    @Test
-    public void explore() throws Exception {
-        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), WapLinkMainActivity.class)
+    private WapLinkMainActivity survey() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WapLinkMainActivity.class)
                 .putExtra("url", "http://hospital.example:8010/feedback/feedback.htm?hospital_id=1972&?types=-1");
-        WapLinkMainActivity page = Robolectric.buildActivity(WapLinkMainActivity.class, intent).setup().get();
-        android.webkit.WebView web = page.getWebView();
-        System.out.println("URL " + shadowOf(web).getLastLoadedUrl());
-        System.out.println("PAGE " + Screen.texts(page));
-        org.robolectric.shadows.ShadowWebView sw = shadowOf(web);
-        android.webkit.WebViewClient client = sw.getWebViewClient();
-        client.onPageStarted(web, shadowOf(web).getLastLoadedUrl(), null);
-        System.out.println("LOADING " + Screen.texts(page));
-        sw.getWebChromeClient().onReceivedTitle(web, "满意度调查");
-        client.onPageFinished(web, shadowOf(web).getLastLoadedUrl());
-        System.out.println("FINISHED " + Screen.texts(page));
-        client.shouldOverrideUrlLoading(web, "rubik-x:" + java.net.URLEncoder.encode("{\"method\":\"PluginGetClientTypeArrayArgu\",\"callback\":\"onType\"}", "UTF-8"));
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        System.out.println("JS " + sw.getLastLoadedUrl());
-        client.shouldOverrideUrlLoading(web, "rubik-x:" + java.net.URLEncoder.encode("{\"method\":\"PluginAliPayArrayArgu\",\"callback\":\"onPay\",\"params\":{\"order_info\":\"x\"}}", "UTF-8"));
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        Thread.sleep(500);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        System.out.println("PAY " + sw.getLastLoadedUrl());
+        return Robolectric.buildActivity(WapLinkMainActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void surveyLoadsFromTheServerAndAnswersThePagesCalls() throws Exception {
+        WapLinkMainActivity page = survey();
+        WebView web = page.getWebView();
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertEquals(server.server.url() + "feedback/feedback.htm?hospital_id=1972&?types=-1", url);
+
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.onPageStarted(web, url, null);
+        shadowOf(web).getWebChromeClient().onReceivedTitle(web, "满意度调查");
+        client.onPageFinished(web, url);
+        assertEquals(List.of("满意度调查"), Screen.texts(page));
+
+        client.shouldOverrideUrlLoading(web, "rubik-x:" + URLEncoder.encode(
+                "{\"method\":\"PluginAliPayArrayArgu\",\"callback\":\"onPay\",\"params\":{\"order_info\":\"x\"}}", "UTF-8"));
+        server.await(() -> shadowOf(web).getLastLoadedUrl().startsWith("javascript:onPay"));
+        assertEquals("javascript:onPay({\"R\":\"200\",\"code\":1})", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void failedPageShowsTheErrorPicture() {
+        WapLinkMainActivity page = survey();
+        WebView web = page.getWebView();
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.onPageStarted(web, "x", null);
+        client.onReceivedError(web, -2, "host lookup", "x");
+        client.onPageFinished(web, "x");
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.iv_error).getVisibility());
+        assertEquals(View.GONE, web.getVisibility());
     }
 }

@@ -2,16 +2,13 @@ package zj.health.patient.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,13 +47,30 @@ public class PagedItemFragmentTest {
         assertEquals("77", server.server.received("api.dz.column.article.list").get(0).optString("type"));
         assertTrue(texts(list).toString(), !texts(list).contains("栏目文章21"));
 
-        // The footer comes with the first page; reaching it asks for the next one.
+        // The loading footer follows the first page; scrolling to it asks for the next one.
+        assertEquals(21, list.getAdapter().getCount());
         for (int i = 0; i < 10; i++) {
             list.scrollListBy(list.getHeight());
         }
-        System.out.println("DEBUG count=" + list.getAdapter().getCount() + " last=" + list.getLastVisiblePosition() + " first=" + list.getFirstVisiblePosition() + " h=" + list.getHeight() + " child=" + list.getChildCount() + " recv=" + server.server.received("api.dz.column.article.list").size());
         server.await(() -> texts(list).contains("栏目文章25"));
         assertEquals(2, server.server.received("api.dz.column.article.list").size());
+        // No page follows the last one, so the footer is gone.
+        assertEquals(25, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void showsTheEmptyTextWhenTheColumnHasNoArticles() {
+        IdentityArticleListActivity activity = Robolectric.buildActivity(IdentityArticleListActivity.class,
+                new Intent().putExtra("id", 78)).setup().get();
+        ListView list = (ListView) activity.findViewById(zj.health.patient.R.bool.list_view_v2);
+        TextView empty = (TextView) activity.findViewById(android.R.id.empty);
+
+        server.await(() -> server.server.received("api.dz.column.article.list").size() == 1);
+        server.settle();
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals("暂无数据", empty.getText().toString());
+        // No rows, and no loading footer since no page follows.
+        assertEquals(0, list.getAdapter().getCount());
     }
 
     /** The visible texts of every row of the list, whether on screen or not. */

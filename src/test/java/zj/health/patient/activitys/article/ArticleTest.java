@@ -33,7 +33,7 @@ public class ArticleTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("健康资讯", "本周关注", "医药资讯", "心理健康", "春季如何预防流感", "过敏性鼻炎的日常护理")));
         assertFalse(texts.contains("早餐怎样吃更健康"));
 
-        Screen.tapRow(Screen.list(tabs), "春季如何预防流感");
+        Screen.tapRow(tabs, "春季如何预防流感");
         WeekArticleDetailActivity week = Screen.next(tabs, WeekArticleDetailActivity.class);
         server.settle();
         texts = Screen.texts(week);
@@ -48,7 +48,7 @@ public class ArticleTest {
         server.settle();
         assertEquals("10", server.server.received("api.article.else.list").get(0).optString("class_id"));
 
-        Screen.tapRow(Screen.list(tabs), "我院举办义诊活动");
+        Screen.tapRow(tabs, "我院举办义诊活动");
         ArticleDetailActivity detail = Screen.next(tabs, ArticleDetailActivity.class);
         server.settle();
         assertTrue(String.join("", Screen.texts(detail)).contains("十余位专家在门诊广场开展义诊"));
@@ -65,12 +65,12 @@ public class ArticleTest {
     @Test
     public void categoriesOpenMedicineNewsAndTheirDetail() {
         ArticleCategoryActivity categories = Robolectric.buildActivity(ArticleCategoryActivity.class).setup().get();
-        Screen.tapRow(Screen.list(categories), "医药资讯");
+        Screen.tapRow(categories, "医药资讯");
         ArticleListActivity list = Screen.next(categories, ArticleListActivity.class);
         server.settle();
         assertTrue(Screen.texts(list).containsAll(List.of("医药资讯", "新版国家基本药物目录发布", "抗生素不是消炎药")));
 
-        Screen.tapRow(Screen.list(list), "抗生素不是消炎药");
+        Screen.tapRow(list, "抗生素不是消炎药");
         MedinineNewsDetailActivity detail = Screen.next(list, MedinineNewsDetailActivity.class);
         server.settle();
         List<String> texts = Screen.texts(detail);

@@ -65,18 +65,38 @@ public final class Screen {
         return null;
     }
 
-    /** Taps the row that shows text. */
+    /** Taps the row of the list that shows text. */
     public static void tapRow(ListView list, String text) {
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            List<String> row = new ArrayList<String>();
-            View view = list.getAdapter().getView(i, null, list);
-            texts(view, row);
-            if (row.contains(text)) {
-                list.performItemClick(view, i, i);
-                return;
+        if (!tapRow((View) list, text)) {
+            throw new AssertionError("no row " + text);
+        }
+    }
+
+    /** Taps the row that shows text, in whichever list of the screen holds it. */
+    public static void tapRow(Activity activity, String text) {
+        if (!tapRow(activity.getWindow().getDecorView(), text)) {
+            throw new AssertionError("no row " + text);
+        }
+    }
+
+    private static boolean tapRow(View view, String text) {
+        if (view instanceof ListView) {
+            ListView list = (ListView) view;
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+                List<String> row = new ArrayList<String>();
+                View rowView = list.getAdapter().getView(i, null, list);
+                texts(rowView, row);
+                if (row.contains(text)) {
+                    return list.performItemClick(rowView, i, i);
+                }
             }
         }
-        throw new AssertionError("no row " + text);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tapRow(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Starts the screen the activity asked for last, the way Android would. */

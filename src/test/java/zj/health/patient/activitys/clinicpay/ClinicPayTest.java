@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.yaming.widget.LinearListView;
 
 import java.util.List;
 
@@ -76,6 +78,27 @@ public class ClinicPayTest {
         JSONObject order = server.server.table("clinic_orders").get(0);
         assertEquals(10, order.optInt("pay_status"));
         assertEquals("45.00", order.optString("total_fee"));
+    }
+
+    @Test
+    public void tappedItemsAddUpAndOnlyWeChatIsTaken() {
+        ClinicPaySubmitActivity submit = Robolectric.buildActivity(ClinicPaySubmitActivity.class,
+                new Intent().putExtra("rid", "R1001").putExtra("card", "00974198")).setup().get();
+        server.settle();
+        LinearListView items = submit.findViewById(R.id.register_no_payinfo_listview);
+        TextView total = submit.findViewById(R.id.total_price);
+        items.getChildAt(0).performClick();
+        items.getChildAt(1).performClick();
+        assertEquals("￥ 45.0", total.getText().toString());
+        items.getChildAt(0).performClick();
+        assertEquals("￥ 25.0", total.getText().toString());
+
+        submit.findViewById(R.id.register_no_payinfo_submit).performClick();
+        Dialog choice = ShadowDialog.getLatestDialog();
+        choice.findViewById(R.id.pay_zfb).performClick();
+        choice.findViewById(R.id.register_no_payinfo_submit).performClick();
+        assertEquals("暂只支持微信支付", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.server.received("api.get.in.clinic.pay.info").isEmpty());
     }
 
     @Test

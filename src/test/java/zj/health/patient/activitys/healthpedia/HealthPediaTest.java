@@ -47,7 +47,7 @@ public class HealthPediaTest {
     public void categoriesOpenTheirSections() {
         HealthCategoryActivity categories = Robolectric.buildActivity(HealthCategoryActivity.class).setup().get();
         assertTrue(Screen.texts(categories).containsAll(List.of("健康百科", "疾病", "药品", "急救方法", "检验单", "健康工具", "疫苗")));
-        Screen.tapRow(Screen.list(categories), "健康工具");
+        Screen.tapRow(categories, "健康工具");
         assertTrue(Screen.texts(Screen.next(categories, ToolListActivity.class)).contains("BMI计算"));
     }
 
@@ -55,11 +55,11 @@ public class HealthPediaTest {
     public void drugClassTreeLeadsToTheDrugsDetailAndSearchFindsDrugs() {
         MedicineCategroyListActivity medicine = Robolectric.buildActivity(MedicineCategroyListActivity.class).setup().get();
         server.settle();
-        Screen.tapRow(Screen.list(medicine), "抗感染药");
+        Screen.tapRow(medicine, "抗感染药");
         server.settle();
-        Screen.tapRow(Screen.list(medicine), "青霉素类");
+        Screen.tapRow(medicine, "青霉素类");
         server.settle();
-        Screen.tapRow(Screen.list(medicine), "阿莫西林胶囊");
+        Screen.tapRow(medicine, "阿莫西林胶囊");
         server.settle();
         List<String> texts = Screen.texts(medicine);
         assertTrue(texts.toString(), texts.containsAll(List.of("药品名称", "阿莫西林胶囊", "禁忌", "青霉素过敏者禁用。")));
@@ -83,7 +83,7 @@ public class HealthPediaTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("卡介苗", today, "乙肝疫苗（第二剂）", "脊灰灭活疫苗")));
         assertFalse(texts.contains("百白破疫苗（第一剂）"));
 
-        Screen.tapRow(Screen.list(list), "卡介苗");
+        Screen.tapRow(list, "卡介苗");
         VaccineDetailActivity detail = Screen.next(list, VaccineDetailActivity.class);
         server.settle();
         assertTrue(Screen.texts(detail).containsAll(List.of("卡介苗", "预防疾病", "结核病", "皮内注射")));
@@ -108,11 +108,11 @@ public class HealthPediaTest {
     public void firstAidClassesEntriesAndBody() {
         FristAidFristListActivity first = Robolectric.buildActivity(FristAidFristListActivity.class).setup().get();
         server.settle();
-        Screen.tapRow(Screen.list(first), "意外伤害");
+        Screen.tapRow(first, "意外伤害");
         FristAidSecondListActivity second = Screen.next(first, FristAidSecondListActivity.class);
         server.settle();
         assertTrue(Screen.texts(second).containsAll(List.of("意外伤害", "烫伤", "鼻出血")));
-        Screen.tapRow(Screen.list(second), "烫伤");
+        Screen.tapRow(second, "烫伤");
         FristAidDetailActivity detail = Screen.next(second, FristAidDetailActivity.class);
         server.settle();
         WebView body = (WebView) detail.findViewById(R.id.body_2);
@@ -123,7 +123,7 @@ public class HealthPediaTest {
     public void diseaseTabsListDiseasesThatOpenTheirDetail() {
         DiseaseCategroyListActivity diseases = Robolectric.buildActivity(DiseaseCategroyListActivity.class).setup().get();
         server.settle();
-        Screen.tapRow(Screen.list(diseases), "感冒");
+        Screen.tapRow(diseases, "感冒");
         DiseaseDetailActivity detail = Screen.next(diseases, DiseaseDetailActivity.class);
         server.settle();
         assertTrue(Screen.texts(detail).containsAll(List.of("感冒", "症状", "鼻塞、流涕、咽痛、发热。")));

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.alipay.sdk.app.PayTask;
+import com.lanrelor.basichosptial.user.CsBankPayActivity;
 
 import java.util.List;
 
@@ -88,8 +90,11 @@ public class HospitalPayTest {
         online.findViewById(R.bool.id_7f0e017e).performClick();
         online.findViewById(R.bool.view_v2).performClick();
         Intent bank = Shadows.shadowOf(online).getNextStartedActivity();
-        assertEquals("com.lanrelor.basichosptial.user.CsBankPayActivity", bank.getComponent().getClassName());
+        assertEquals(CsBankPayActivity.class.getName(), bank.getComponent().getClassName());
         assertTrue(bank.getStringExtra("url"), bank.getStringExtra("url").contains("&amount=100&card=00974198"));
+        CsBankPayActivity page = Robolectric.buildActivity(CsBankPayActivity.class, bank).setup().get();
+        assertEquals(bank.getStringExtra("url") + AppContext.urlSuffix,
+                Shadows.shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
 
         online.findViewById(R.bool.id_7f0e017c).performClick();
         online.findViewById(R.bool.view_v2).performClick();

@@ -37,7 +37,7 @@ public class IdentityTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("保健告知", "最新", "分类", "孕早期注意事项", "孕期保健")));
         assertEquals("1972", server.server.received("api.dz.column.article.list").get(0).optString("hospital_id"));
 
-        Screen.tapRow(Screen.list(main), "孕早期注意事项");
+        Screen.tapRow(main, "孕早期注意事项");
         IdentityArticleDetailActivity detail = Screen.next(main, IdentityArticleDetailActivity.class);
         server.settle();
         assertEquals("11", server.server.received("api.dz.column.article.detail").get(0).optString("id"));
@@ -50,7 +50,7 @@ public class IdentityTest {
     public void aColumnListsItsArticlesAndTheBusOpensTheTappedOne() {
         IdentityActivity columns = Robolectric.buildActivity(IdentityActivity.class).setup().get();
         server.settle();
-        Screen.tapRow(Screen.list(columns), "儿童保健");
+        Screen.tapRow(columns, "儿童保健");
 
         IdentityArticleListActivity list = Screen.next(columns, IdentityArticleListActivity.class);
         server.settle();
@@ -58,7 +58,7 @@ public class IdentityTest {
         assertTrue(texts.toString(), texts.contains("儿童疫苗接种须知"));
         assertFalse(texts.contains("孕早期注意事项"));
 
-        Screen.tapRow(Screen.list(list), "儿童疫苗接种须知");
+        Screen.tapRow(list, "儿童疫苗接种须知");
         Screen.next(list, IdentityArticleDetailActivity.class);
         server.settle();
         assertEquals("13", server.server.received("api.dz.column.article.detail").get(0).optString("id"));

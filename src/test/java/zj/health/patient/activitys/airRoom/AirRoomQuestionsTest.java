@@ -1,0 +1,133 @@
+package zj.health.patient.activitys.airRoom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static zj.health.patient.activitys.airRoom.AirRoomScreens.click;
+import static zj.health.patient.activitys.airRoom.AirRoomScreens.list;
+import static zj.health.patient.activitys.airRoom.AirRoomScreens.logIn;
+import static zj.health.patient.activitys.airRoom.AirRoomScreens.next;
+import static zj.health.patient.activitys.airRoom.AirRoomScreens.texts;
+import static zj.health.patient.activitys.airRoom.AirRoomScreens.type;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.lanrelor.basichosptial.user.LoginActivity;
+
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import zj.health.patient.AppContext;
+import zj.health.patient.R;
+import zj.health.patient.activitys.airRoom.urecommend.AirRoomDoctorListActivity;
+import zj.health.patient.activitys.airRoom.urecommend.AirRoomNoteActivity;
+import zj.health.patient.activitys.airRoom.vexpert.AirRoomExpertDoctorListActivity;
+import zj.health.server.ServerRule;
+
+/** A1 the entry note, A2 the question lists, A3 asking a department. */
+@RunWith(RobolectricTestRunner.class)
+public class AirRoomQuestionsTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void noteOpensItsThreeLists() throws Exception {
+        logIn(server, 1);
+        Activity note = Robolectric.buildActivity(AirRoomNoteActivity.class).setup().get();
+        assertTrue(texts(note).contains("空中诊室"));
+
+        note.findViewById(R.id.note_submit_1).performClick();
+        next(note, AirRoomDoctorListActivity.class);
+        note.findViewById(R.id.note_submit_2).performClick();
+        next(note, AirRoomQuestionListActivity.class);
+        note.findViewById(R.id.note_submit_3).performClick();
+        next(note, AirRoomExpertDoctorListActivity.class);
+    }
+
+    @Test
+    public void noteAsksToLogInFirst() {
+        AppContext.isLogin = false;
+        Activity note = Robolectric.buildActivity(AirRoomNoteActivity.class).setup().get();
+        note.findViewById(R.id.note_submit_2).performClick();
+        next(note, LoginActivity.class);
+    }
+
+    @Test
+    public void listsShowAllSearchedDepartmentAndOwnQuestions() throws Exception {
+        logIn(server, 1);
+        Activity all = Robolectric.buildActivity(AirRoomQuestionListActivity.class).setup().get();
+        assertEquals(2, list(server, all).getAdapter().getCount() - 1);
+
+        all.findViewById(R.id.search).performClick();
+        type(all, R.id.input, "月经");
+        all.findViewById(R.id.search).performClick();
+        server.settle();
+        List<String> found = texts(all);
+        assertTrue(found.contains("月经推迟十天，验孕阴性，是什么原因？"));
+        assertFalse(found.contains("孩子发烧两天，体温38.5度，咳嗽有痰，需要去医院吗？"));
+
+        Activity own = Robolectric.buildActivity(AirRoomQuestionHistoryListActivity.class,
+                new Intent().putExtra("question_type", "1")).setup().get();
+        click(list(server, own), 0);
+        AirRoomQuestionTalkingActivity talk = next(own, AirRoomQuestionTalkingActivity.class);
+        server.settle();
+        assertTrue(texts(talk).contains("体温超过38.5度可先服退烧药，咳嗽有痰建议到儿科门诊听诊。"));
+
+        talk.findViewById(R.id.faculty).performClick();
+        Activity dept = next(talk, AirRoomQuestionEqualFacultyListActivity.class);
+        list(server, dept);
+        assertEquals("儿科", texts(dept).get(0));
+        assertEquals("11", server.server.received("api.dept.in.question.list").get(0).optString("dept_id"));
+    }
+
+    @Test
+    public void askADepartment() throws Exception {
+        logIn(server, 1);
+        Activity all = Robolectric.buildActivity(AirRoomQuestionListActivity.class).setup().get();
+        all.findViewById(R.id.submit).performClick();
+        Activity form = next(all, AirRoomQuestionFacultyListActivity.class);
+        click(list(server, form), 1);
+        type(form, R.id.age, "30");
+        form.findViewById(R.id.header_right_button).performClick();
+
+        Activity submit = next(form, AirRoomQuestionSubmitActivity.class);
+        type(submit, R.id.user_issues, "最近经常头痛怎么办？");
+        type(submit, R.id.phone, "13800000001");
+        submit.findViewById(R.id.header_right_button).performClick();
+        server.await(submit::isFinishing);
+
+        JSONObject sent = server.server.received("api.dept.user.submit").get(0);
+        assertEquals("12", sent.optString("dept_id"));
+        assertEquals("30", sent.optString("age"));
+        Activity success = next(submit, AirRoomQuestionSuccessActivity.class);
+        list(server, success);
+        assertTrue(texts(success).containsAll(List.of("提问成功", "最近经常头痛怎么办？", "查看更多")));
+    }
+
+    @Test
+    public void askNeedsAgeAndQuestion() throws Exception {
+        logIn(server, 1);
+        Activity form = Robolectric.buildActivity(AirRoomQuestionFacultyListActivity.class).setup().get();
+        list(server, form);
+        form.findViewById(R.id.header_right_button).performClick();
+        assertEquals("请输入年龄", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(form).getNextStartedActivity());
+
+        Activity submit = Robolectric.buildActivity(AirRoomQuestionSubmitActivity.class,
+                new Intent().putExtra("question_type", "1").putExtra("dept_id", 11L)).setup().get();
+        submit.findViewById(R.id.header_right_button).performClick();
+        assertEquals("请描述您的问题", ShadowToast.getTextOfLatestToast());
+        server.settle();
+        assertTrue(server.server.received("api.dept.user.submit").isEmpty());
+    }
+}
