@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.UUID;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import zj.health.patient.uitls.AesUtils;
@@ -26,6 +27,7 @@ public final class UserApis {
 
     public static void register(HospitalServer server) {
         server.load("user");
+        payable(server);
         server.register("api.zsyy.login", UserApis::login);
         server.register("api.zsyy.forgot.password", call -> {
             if (findUser(call, call.require("phone", "请输入手机号")) == null) {
@@ -198,9 +200,24 @@ public final class UserApis {
         throw new ApiError(1, "没有找到该记录");
     }
 
+    /** An order's fields; its trade_no is the number the pay apis know it by, its id. */
     private static JSONObject flat(JSONObject row) throws Exception {
         JSONObject answer = new JSONObject(row.toString());
-        return answer.put("ret_code", 0).put("ret_info", "");
+        return answer.put("trade_no", row.optString("id")).put("ret_code", 0).put("ret_info", "");
+    }
+
+    /** The data file's orders are also rows of the shared payable orders, as the register apis' orders are. */
+    private static void payable(HospitalServer server) {
+        try {
+            for (String table : new String[]{"book_orders", "register_orders"}) {
+                for (JSONObject order : server.table(table)) {
+                    server.table("pay_orders").add(order.put("kind", table).put("status", order.optString("pay_status"))
+                            .put("total_fee", order.optString("total_fee", order.optString("re_money"))));
+                }
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String userId(Call call) {

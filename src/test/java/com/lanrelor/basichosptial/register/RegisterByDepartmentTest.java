@@ -44,7 +44,9 @@ public class RegisterByDepartmentTest {
 
     @Test
     public void booksAQueueNumberOfADoctorsTimeSlotAndShowsTheOrder() {
-        RegisterDepartListActivity departs = Robolectric.buildActivity(RegisterDepartListActivity.class).setup().get();
+        RegisterNoteActivity note = Robolectric.buildActivity(RegisterNoteActivity.class).setup().get();
+        note.findViewById(R.id.submit_2).performClick();
+        RegisterDepartListActivity departs = Screens.next(note, RegisterDepartListActivity.class);
         Screens.tapRow(Screens.awaitList(server, departs, R.id.frame_content), "内科");
 
         RegisterDepartDoctorListActivity doctors = Screens.next(departs, RegisterDepartDoctorListActivity.class);
@@ -60,7 +62,7 @@ public class RegisterByDepartmentTest {
         // queue 2 of the slot is taken in the data: the first open one is offered
         assertEquals("08:00-08:40    1号", form.registerTime.getText().toString());
         form.submit.performClick();
-        server.await(() -> server.server.table("book_orders").size() == 3);
+        server.await(() -> org.robolectric.Shadows.shadowOf(form).peekNextStartedActivity() != null);
 
         JSONObject order = server.server.table("book_orders").get(2);
         assertEquals("1", order.optString("re_order_sqe"));

@@ -43,7 +43,9 @@ public class RegisterByDoctorTest {
 
     @Test
     public void registersWithADoctorAndShowsTheOrderWithItsFees() {
-        DoctorRegisterDepartListActivity departs = Robolectric.buildActivity(DoctorRegisterDepartListActivity.class).setup().get();
+        RegisterNoteActivity note = Robolectric.buildActivity(RegisterNoteActivity.class).setup().get();
+        note.findViewById(R.id.call).performClick();
+        DoctorRegisterDepartListActivity departs = Screens.next(note, DoctorRegisterDepartListActivity.class);
         Screens.tapRow(Screens.awaitList(server, departs, R.id.list_container), "内科");
 
         DoctorListActivity doctors = Screens.next(departs, DoctorListActivity.class);

@@ -7,6 +7,7 @@ import com.lanrelor.basichosptial.R;
 import com.lanrelor.basichosptial.user.LoginActivity;
 
 import android.content.Intent;
+import android.widget.GridView;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import zj.health.patient.AppConfig;
+import zj.health.patient.activitys.HomeNewActivity;
 import zj.health.server.ServerRule;
 
 /**
@@ -38,7 +40,11 @@ public class RegisterNoteTest {
     @Test
     public void patientDetailsAreSentAndKept() {
         Screens.logIn(server.server);
-        RegisterNoteActivity note = Robolectric.buildActivity(RegisterNoteActivity.class).setup().get();
+        HomeNewActivity home = Robolectric.buildActivity(HomeNewActivity.class).setup().get();
+        server.settle();
+        GridView grid = (GridView) home.findViewById(zj.health.patient.R.bool.grid_view);
+        Screens.tapRow(grid, "手机挂号");
+        RegisterNoteActivity note = Screens.next(home, RegisterNoteActivity.class);
         assertTrue(Screens.texts(note).contains("预约挂号"));
         note.findViewById(R.id.idcard_2).performClick();
 

@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.GridView;
 
 import java.net.URLEncoder;
 import java.util.List;
@@ -17,9 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import zj.health.patient.activitys.HomeNewActivity;
 import zj.health.patient.activitys.article.Screen;
 import zj.health.server.ServerRule;
 
@@ -30,10 +30,13 @@ public class WapLinkTest {
     @Rule
     public ServerRule server = new ServerRule();
 
+    /** The home grid's survey entry (the 11th). */
     private WapLinkMainActivity survey() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WapLinkMainActivity.class)
-                .putExtra("url", "http://hospital.example:8010/feedback/feedback.htm?hospital_id=1972&?types=-1");
-        return Robolectric.buildActivity(WapLinkMainActivity.class, intent).setup().get();
+        HomeNewActivity home = Robolectric.buildActivity(HomeNewActivity.class).setup().get();
+        server.settle();
+        GridView grid = (GridView) home.findViewById(zj.health.patient.R.bool.grid_view);
+        grid.performItemClick(grid.getAdapter().getView(10, null, grid), 10, 10);
+        return Screen.next(home, WapLinkMainActivity.class);
     }
 
     @Test

@@ -117,4 +117,15 @@ public class HomeTest {
         TextView count = (TextView) home.findViewById(zj.health.patient.R.bool.countView_v2);
         assertEquals(View.VISIBLE, count.getVisibility());
     }
+
+    @Test
+    public void theFloorSearchListsTheFloorsOfTheFacultiesFound() {
+        HospitalSearchActivity search = Robolectric.buildActivity(HospitalSearchActivity.class).setup().get();
+        ((EditText) search.findViewById(zj.health.patient.R.id.input)).setText("儿科");
+        search.findViewById(zj.health.patient.R.id.id_7f0b0132).performClick();
+        server.settle();
+        ListView floors = (ListView) search.findViewById(zj.health.patient.R.id.list_view);
+        assertTrue(floors.getCount() > 0);
+        assertEquals("儿科", server.server.received("api.faculty.search").get(0).optString("keyword"));
+    }
 }

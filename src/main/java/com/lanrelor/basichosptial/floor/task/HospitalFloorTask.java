@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.activitys.HospitalSearchActivity;
 import zj.health.patient.ui.ListPagerRequestListener;
 import zj.health.patient.uitls.ParseUtil;
 
@@ -51,12 +52,15 @@ public class HospitalFloorTask extends RequestCallBackAdapter implements ListPag
     @Override
     public final void deliverResult(Object data) {
         ArrayList<ListItemFloorNewModel> model = (ArrayList<ListItemFloorNewModel>) data;
-        // Only the two floor activities receive the result; any other target drops it.
+        // The two floor activities and the hospital's floor search receive the result; any other
+        // target drops it.
         Activity activity = (Activity) getTarget();
         if (activity instanceof FloorListActivity)
             ((FloorListActivity) activity).showFloors(model);
         else if (activity instanceof FloorSearchListActivity) {
             ((FloorSearchListActivity) activity).showFloors(model);
+        } else if (activity instanceof HospitalSearchActivity) {
+            ((HospitalSearchActivity) activity).onDataLoaded(model);
         }
     }
 

@@ -37,6 +37,9 @@ import zj.health.server.ServerRule;
 @RunWith(RobolectricTestRunner.class)
 public class AirRoomQuestionsTest {
 
+    private static final String MENSES = "月经推迟十天，验孕阴性，是什么原因？";
+    private static final String FEVER = "孩子发烧两天，体温38.5度，咳嗽有痰，需要去医院吗？";
+
     @Rule
     public ServerRule server = new ServerRule();
 
@@ -66,15 +69,16 @@ public class AirRoomQuestionsTest {
     public void listsShowAllSearchedDepartmentAndOwnQuestions() throws Exception {
         logIn(server, 1);
         Activity all = Robolectric.buildActivity(AirRoomQuestionListActivity.class).setup().get();
-        assertEquals(2, list(server, all).getAdapter().getCount() - 1);
+        server.settle();
+        assertTrue(texts(all).containsAll(List.of(MENSES, FEVER)));
 
         all.findViewById(R.id.search).performClick();
         type(all, R.id.input, "月经");
         all.findViewById(R.id.search).performClick();
         server.settle();
         List<String> found = texts(all);
-        assertTrue(found.contains("月经推迟十天，验孕阴性，是什么原因？"));
-        assertFalse(found.contains("孩子发烧两天，体温38.5度，咳嗽有痰，需要去医院吗？"));
+        assertTrue(found.contains(MENSES));
+        assertFalse(found.contains(FEVER));
 
         Activity own = Robolectric.buildActivity(AirRoomQuestionHistoryListActivity.class,
                 new Intent().putExtra("question_type", "1")).setup().get();

@@ -100,6 +100,12 @@ public class HealthPediaTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("乙肝疫苗（第一剂）", "乙肝疫苗（第二剂）")));
         assertFalse(texts.contains("卡介苗"));
 
+        ((EditText) search.findViewById(R.id.input)).setText("结核");
+        search.findViewById(R.id.id_7f0b0132).performClick();
+        server.settle();
+        texts = Screen.texts(search);
+        assertTrue(texts.toString(), texts.contains("卡介苗") && !texts.contains("乙肝疫苗（第一剂）"));
+
         vaccine.findViewById(R.id.search).performClick();
         assertTrue(Screen.texts(Screen.next(vaccine, VaccineAboutActivity.class)).containsAll(List.of("关于疫苗", "什么是疫苗")));
     }

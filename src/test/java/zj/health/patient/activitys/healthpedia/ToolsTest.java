@@ -3,7 +3,9 @@ package zj.health.patient.activitys.healthpedia;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -69,6 +71,11 @@ public class ToolsTest {
         Calendar due = Calendar.getInstance();
         due.add(Calendar.DAY_OF_YEAR, 280);
         assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(due.getTime()), result(birth));
+
+        NumberPicker year = (NumberPicker) ((ViewGroup) birth.findViewById(R.id.datePicker)).getChildAt(0);
+        year.setValue(year.getValue() + 1);
+        birth.findViewById(R.id.submit).performClick();
+        assertEquals("末次月经日期不能晚于今天", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

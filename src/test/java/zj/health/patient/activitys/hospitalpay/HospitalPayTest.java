@@ -80,7 +80,7 @@ public class HospitalPayTest {
     }
 
     @Test
-    public void unpaidAlipayStaysAndOverTheLimitOrBankPageAreNotSent() {
+    public void overTheLimitIsRefusedTheBankPageOpensAndUnpaidAlipayStays() {
         PayOnlineActivity online = depositOf("6000");
         online.findViewById(R.bool.view_v2).performClick();
         assertEquals("输入金额不能大于5000元", ShadowToast.getTextOfLatestToast());

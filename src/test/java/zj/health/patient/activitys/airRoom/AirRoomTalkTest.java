@@ -1,0 +1,113 @@
+package zj.health.patient.activitys.airRoom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static zj.health.patient.activitys.airRoom.AirRoomScreens.logIn;
+import static zj.health.patient.activitys.airRoom.AirRoomScreens.texts;
+import static zj.health.patient.activitys.airRoom.AirRoomScreens.type;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
+
+import java.io.File;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import zj.health.patient.AppConfig;
+import zj.health.patient.R;
+import zj.health.server.ServerRule;
+
+/** A4 the conversation of a question, A5 rating it. */
+@RunWith(RobolectricTestRunner.class)
+public class AirRoomTalkTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private Activity talk(long id, int type) {
+        Activity talk = Robolectric.buildActivity(AirRoomQuestionTalkingActivity.class, new Intent()
+                .putExtra("dept_question_id", id).putExtra("question_type", "1").putExtra("type", type)).setup().get();
+        server.settle();
+        return talk;
+    }
+
+    @Test
+    public void followUpsByTextAndVoiceThenClose() throws Exception {
+        logIn(server, 2);
+        Activity talk = talk(102, 1);
+        EditText input = (EditText) talk.findViewById(R.id.input_2);
+        assertEquals("还可追问3次", input.getHint().toString());
+
+        type(talk, R.id.input_2, "需要吃药吗？");
+        talk.findViewById(R.id.send).performClick();
+        server.settle();
+        assertTrue(texts(talk).contains("需要吃药吗？"));
+        assertEquals("还可追问2次", input.getHint().toString());
+
+        // hold to talk for more than a second
+        new File(AppConfig.RECORD_DIR).mkdirs();
+        talk.findViewById(R.id.add_video).performClick();
+        View button = talk.findViewById(R.id.talk_button);
+        long down = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        Thread.sleep(1100);
+        button.dispatchTouchEvent(MotionEvent.obtain(down, down + 1100, MotionEvent.ACTION_UP, 10, 10, 0));
+        server.settle();
+        JSONObject voice = server.server.received("api.dept.user.reply").get(1);
+        assertEquals("2", voice.optString("file_type"));
+        assertEquals(3, server.server.table("airroom_replies").stream()
+                .filter(r -> r.optInt("question_id") == 102).count() - 1);
+
+        talk.findViewById(R.id.close).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        server.settle();
+        JSONObject question = server.server.table("airroom_dept_questions").get(1);
+        assertEquals("1", question.optString("is_over"));
+        ShadowActivity.IntentForResult rate = shadowOf(talk).getNextStartedActivityForResult();
+        assertEquals(AirRoomQuestionValuateActivity.class.getName(), rate.intent.getComponent().getClassName());
+        assertEquals(1001, rate.requestCode);
+    }
+
+    @Test
+    public void ratingIsSentAndShown() throws Exception {
+        logIn(server, 2);
+        server.server.table("airroom_dept_questions").get(1).put("is_over", "1").put("question_status", "3");
+        Activity talk = talk(102, 2);
+        Intent intent = new Intent(talk, AirRoomQuestionValuateActivity.class)
+                .putExtra("dept_question_id", 102L).putExtra("question_type", "1");
+        Activity rate = Robolectric.buildActivity(AirRoomQuestionValuateActivity.class, intent).setup().get();
+
+        // a low rating asks for a reason before it can be sent
+        ((RatingBar) rate.findViewById(R.id.rating_1)).setRating(2);
+        assertTrue(texts(rate).contains("不满意，请写下原因"));
+        assertFalse(rate.findViewById(R.id.submit).isEnabled());
+        type(rate, R.id.content, "回复太慢");
+        rate.findViewById(R.id.submit).performClick();
+        server.await(rate::isFinishing);
+
+        JSONObject sent = server.server.received("api.dept.question.user.evaluation").get(0);
+        assertEquals(2, sent.optInt("general_comment"));
+        assertEquals("回复太慢", sent.optString("content"));
+        assertEquals("4", server.server.table("airroom_dept_questions").get(1).optString("question_status"));
+
+        shadowOf(talk).receiveResult(intent, Activity.RESULT_OK, shadowOf(rate).getResultIntent());
+        assertEquals(2f, ((RatingBar) talk.findViewById(R.id.ratingBar)).getRating(), 0f);
+        assertTrue(talk.findViewById(R.id.score).isShown());
+    }
+}
