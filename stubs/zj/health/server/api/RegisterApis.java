@@ -47,8 +47,7 @@ public final class RegisterApis {
         server.register("api.register", RegisterApis::registerToday);
         server.register("api.zsfy.order.get.detail", RegisterApis::alipayOrder);
         server.register("api.icbc.pay.order", RegisterApis::icbcPage);
-        server.register("api.check.order.status",
-                call -> Call.ok().put("status", call.find("pay_orders", "order_id", "id").optString("status")));
+        server.register("api.check.order.status", RegisterApis::orderStatus);
     }
 
     private static JSONObject createCard(Call call) throws Exception {
@@ -186,6 +185,29 @@ public final class RegisterApis {
             throw new ApiError(1, "没有找到该订单");
         }
         return order;
+    }
+
+    /**
+     * "1" paid, "0" not: a row of pay_orders by id, else (the clinic fee screen asks by its record's
+     * rid) the newest clinic order of that record, paid at pay_status 11.
+     */
+    private static JSONObject orderStatus(Call call) throws Exception {
+        String id = call.param("order_id");
+        for (JSONObject order : call.table("pay_orders")) {
+            if (id.equals(order.optString("id"))) {
+                return Call.ok().put("status", order.optString("status"));
+            }
+        }
+        JSONObject clinic = null;
+        for (JSONObject order : call.table("clinic_orders")) {
+            if (id.equals(order.optString("rid"))) {
+                clinic = order;
+            }
+        }
+        if (clinic == null) {
+            throw new ApiError(1, "没有找到该订单");
+        }
+        return Call.ok().put("status", clinic.optInt("pay_status") == 11 ? "1" : "0");
     }
 
     /** The order data the Alipay app would be handed, signed; the order stays as it is. */

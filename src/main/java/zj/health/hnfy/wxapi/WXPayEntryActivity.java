@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.lanbevo.lanrelor.rubikpay.utils.WeiXinPayUtils;
 import com.tencent.mm.sdk.modelbase.BaseResp;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
@@ -19,6 +20,7 @@ import zj.health.patient.activitys.airRoom.vexpert.AirRoomExpertTalkingPayActivi
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.activitys.clinicpay.ClinicPayDetailsActivity;
 import zj.health.patient.activitys.clinicpay.task.ClinicPaySubmitNotifyTask;
+import zj.health.patient.activitys.hospitalpay.PayOnlineActivity;
 import zj.health.patient.uitls.DialogHelper;
 import zj.health.patient.uitls.Toaster;
 
@@ -57,7 +59,12 @@ public class WXPayEntryActivity extends BaseLoadingActivity implements IWXAPIEve
 
 	@Override
 	public final void a(BaseResp baseResp) {
-		if (payType == 5) {
+		// A payment started from a web page through WeiXinPayUtils goes back to its callback.
+		if (WeiXinPayUtils.callback != null) {
+			WeiXinPayUtils.callback.onPayFinish(baseResp.a);
+			WeiXinPayUtils.callback = null;
+			finish();
+		} else if (payType == 5) {
 			// For payType 5, any code other than -2, -1 and 0 does nothing and leaves the activity
 			// open.
 			if (baseResp.a == -2) {
@@ -72,7 +79,7 @@ public class WXPayEntryActivity extends BaseLoadingActivity implements IWXAPIEve
 				clinicPaySubmitNotifyTask.request();
 			}
 		} else {
-			// payType must be 0 to 4 here, or intent stays null.
+			// payType must be 0 to 4 or 6 here, or intent stays null.
 			Intent intent = null;
 			if (payType == 0) {
 				intent = new Intent(this, AirRoomExpertTalkingPayActivity.class);
@@ -84,6 +91,8 @@ public class WXPayEntryActivity extends BaseLoadingActivity implements IWXAPIEve
 				intent = new Intent(this, RegisterDetailActivity.class);
 			} else if (payType == 4) {
 				intent = new Intent(this, UserRegisterDetailActivity.class);
+			} else if (payType == 6) {
+				intent = new Intent(this, PayOnlineActivity.class);
 			}
 			intent.addFlags(603979776);
 			// The raw result code is forwarded as "code" for the target screen to act on.

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import zj.health.server.ServerRule;
 
@@ -54,9 +55,12 @@ public class HistoryTest {
     }
 
     @Test
-    public void cancelsAnUnpaidBooking() {
+    public void anUnpaidBookingStaysUnpaidAndIsCancelled() {
         UserRegisterDetailActivity detail = openHistory(logIn(server).get(), R.id.bookHistory, 1);
         assertTrue(texts(detail).toString(), texts(detail).contains("支付后显示") && !texts(detail).contains("193377"));
+        detail.findViewById(R.id.submit).performClick();
+        server.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(texts(detail).contains("支付后显示"));
         detail.findViewById(R.id.header_right_button).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         server.await(detail::isFinishing);

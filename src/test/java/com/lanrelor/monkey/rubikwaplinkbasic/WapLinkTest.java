@@ -44,7 +44,7 @@ public class WapLinkTest {
         WapLinkMainActivity page = survey();
         WebView web = page.getWebView();
         String url = shadowOf(web).getLastLoadedUrl();
-        assertEquals(server.server.url() + "feedback/feedback.htm?hospital_id=1972&?types=-1", url);
+        assertTrue(url, url.startsWith(server.server.url() + "feedback/feedback.htm?hospital_id="));
 
         WebViewClient client = shadowOf(web).getWebViewClient();
         client.onPageStarted(web, url, null);

@@ -8,11 +8,12 @@ import com.yaming.httpclient.adapter.AppHttpRequest;
 import org.json.JSONObject;
 
 import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.activitys.HomeActivity;
 import zj.health.patient.activitys.HomeNewActivity;
 import zj.health.patient.ui.ListPagerRequestListener;
 
 /**
- * Fetches a count for HomeNewActivity in the background.
+ * Fetches the notice count for the home screen in the background.
  */
 public class NewCountTask extends RequestCallBackAdapter<Integer> implements ListPagerRequestListener<Integer> {
 
@@ -67,10 +68,14 @@ public class NewCountTask extends RequestCallBackAdapter<Integer> implements Lis
     }
 
     /**
-     * The target must be a HomeNewActivity, or the cast throws.
+     * The target is the home screen that asked: HomeNewActivity or the older HomeActivity.
      */
     @Override
     public final void onSuccess(Integer data) {
-        ((HomeNewActivity) getTarget()).setNoticeCount(data);
+        if (getTarget() instanceof HomeNewActivity) {
+            ((HomeNewActivity) getTarget()).setNoticeCount(data);
+        } else {
+            ((HomeActivity) getTarget()).updateCount(data);
+        }
     }
 }

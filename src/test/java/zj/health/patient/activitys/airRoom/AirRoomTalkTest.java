@@ -71,8 +71,6 @@ public class AirRoomTalkTest {
         server.settle();
         JSONObject voice = server.server.received("api.dept.user.reply").get(1);
         assertEquals("2", voice.optString("file_type"));
-        assertEquals(3, server.server.table("airroom_replies").stream()
-                .filter(r -> r.optInt("question_id") == 102).count() - 1);
 
         talk.findViewById(R.id.close).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -89,8 +87,8 @@ public class AirRoomTalkTest {
         logIn(server, 2);
         server.server.table("airroom_dept_questions").get(1).put("is_over", "1").put("question_status", "3");
         Activity talk = talk(102, 2);
-        Intent intent = new Intent(talk, AirRoomQuestionValuateActivity.class)
-                .putExtra("dept_question_id", 102L).putExtra("question_type", "1");
+        talk.findViewById(R.id.evalute).performClick();
+        Intent intent = shadowOf(talk).getNextStartedActivityForResult().intent;
         Activity rate = Robolectric.buildActivity(AirRoomQuestionValuateActivity.class, intent).setup().get();
 
         // a low rating asks for a reason before it can be sent

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import java.util.List;
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import zj.health.patient.R;
+import zj.health.patient.activitys.HomeNewActivity;
 import zj.health.patient.activitys.article.Screen;
 import zj.health.server.ServerRule;
 
@@ -33,7 +35,11 @@ public class SymptomCheckTest {
 
     @Test
     public void tappedBodyPartLeadsThroughChosenSymptomsToPossibleDiseases() {
-        SymptomCheckActivity check = Robolectric.buildActivity(SymptomCheckActivity.class).setup().get();
+        HomeNewActivity home = Robolectric.buildActivity(HomeNewActivity.class).setup().get();
+        server.settle();
+        GridView grid = (GridView) home.findViewById(R.bool.grid_view);
+        grid.performItemClick(grid.getAdapter().getView(4, null, grid), 4, 4);
+        SymptomCheckActivity check = Screen.next(home, SymptomCheckActivity.class);
         assertTrue(Screen.texts(check).containsAll(List.of("智能导诊", "年龄：16岁")));
         View front = check.findViewById(R.id.front);
         tap(front, front.getWidth() / 2f, front.getHeight() * 0.3f);

@@ -12,8 +12,8 @@ import zj.health.patient.RequestCallBackAdapter;
 import zj.health.patient.ui.ListPagerRequestListener;
 
 /**
- * Fetches one article by id for PushNewsDetailActivity. It is a single request, so hasMore always
- * returns false.
+ * Fetches one article by id for PushNewsDetailActivity or NewPushNewsDetailActivity. It is a single
+ * request, so hasMore always returns false.
  */
 public class PushNewsDetailTask extends RequestCallBackAdapter implements ListPagerRequestListener{
     private AppHttpRequest request;
