@@ -21,6 +21,7 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView$BitmapLruCache
 
 import com.lanrelor.basichosptial.user.LoginActivity;
 
+import zj.health.patient.bonreeeventhelper.BonreeHelper;
 import zj.health.patient.uitls.Toaster;
 
 /**
@@ -132,6 +133,7 @@ public class AppContext extends AbsHttpContext implements NetworkedCacheableImag
 			Toaster.show(this, R.string.map_failed);
 		}
 
+		BonreeHelper.loadEvents(this);
 		// Push is initialised before its client id is read and given to the HTTP client.
 		PushInit.init(getApplicationContext());
 		String clientId = PushInit.getClientId(getApplicationContext());

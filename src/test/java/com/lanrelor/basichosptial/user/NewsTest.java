@@ -52,7 +52,7 @@ public class NewsTest {
         click(list, 0);
         PushNewsListActivity news = next(classes, PushNewsListActivity.class).get();
         ListView articles = list(server, news);
-        assertEquals(2, articles.getCount());
+        server.await(() -> texts(news).contains("停车场改造公告"));
         assertTrue(texts(news).toString(), texts(news).contains("医院公告") && texts(news).contains("门诊时间调整通知"));
 
         click(articles, 0);

@@ -63,8 +63,9 @@ final class Screens {
         return Robolectric.buildActivity(type, intent).setup();
     }
 
-    /** The first list view of the screen, once it shows a row. */
+    /** The first list view of the screen, once the server has answered and it shows a row. */
     static ListView list(ServerRule server, Activity activity) {
+        server.settle();
         ListView[] found = new ListView[1];
         server.await(() -> (found[0] = find(activity.getWindow().getDecorView())) != null && found[0].getCount() > 0);
         return found[0];

@@ -38,8 +38,8 @@ public class ArticleCategoryActivity extends BaseActivity implements AdapterView
         adapter = new ListIemCategoryAdapter(this);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);
-        // The icon array and the name array are passed together, so each icon belongs with the
-        // name at the same index.
+        // The value, name and icon arrays are passed together, so each value and icon belong with
+        // the name at the same index.
         ArrayList<ListItemIcoCategoryModel> categories = ArrayResLoadUitls.loadIconCategories(getApplicationContext(), R.array.hp_medicine_news_categroy_icos, R.array.hp_medicine_news_categroy_names, R.array.hp_medicine_news_categroy_icons);
         adapter.addItems(categories);
         // Runs after addItems. Clearing the list before that call would add no rows.

@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.GridView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import zj.health.patient.R;
+import zj.health.patient.activitys.HomeNewActivity;
 import zj.health.patient.activitys.article.Screen;
 import zj.health.server.ServerRule;
 
@@ -34,11 +36,15 @@ public class MoreTest {
 
     @Test
     public void updateCheckOffersTheServersNewerVersionAndDownloadsIt() throws Exception {
-        MoreMainActivity more = Robolectric.buildActivity(MoreMainActivity.class).setup().get();
+        HomeNewActivity home = Robolectric.buildActivity(HomeNewActivity.class).setup().get();
+        server.settle();
+        GridView grid = (GridView) home.findViewById(R.bool.grid_view);
+        grid.performItemClick(grid.getAdapter().getView(11, null, grid), 11, 11);
+        MoreMainActivity more = Screen.next(home, MoreMainActivity.class);
         assertTrue(Screen.texts(more).containsAll(List.of("更多", "版本号：1.0", "检查更新", "意见反馈")));
         more.findViewById(R.id.update).performClick();
         server.settle();
-        assertEquals(1, server.server.received("api.version.check").get(0).optInt("version_code"));
+        assertEquals(1, server.server.received("api.version.check").get(1).optInt("version_code"));
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertTrue(shadowOf(dialog).getMessage().toString().startsWith("发现新版本 1.1"));
 

@@ -1,0 +1,175 @@
+package zj.health.patient.activitys.airRoom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static zj.health.patient.activitys.airRoom.AirRoomScreens.click;
+import static zj.health.patient.activitys.airRoom.AirRoomScreens.list;
+import static zj.health.patient.activitys.airRoom.AirRoomScreens.logIn;
+import static zj.health.patient.activitys.airRoom.AirRoomScreens.next;
+import static zj.health.patient.activitys.airRoom.AirRoomScreens.texts;
+import static zj.health.patient.activitys.airRoom.AirRoomScreens.type;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import zj.health.hnfy.wxapi.WXPayEntryActivity;
+import zj.health.patient.R;
+import zj.health.patient.activitys.airRoom.urecommend.AirRoomDoctorDetailActivity;
+import zj.health.patient.activitys.airRoom.urecommend.AirRoomDoctorListActivity;
+import zj.health.patient.activitys.airRoom.urecommend.AirRoomDoctorQuestionListActivity;
+import zj.health.patient.activitys.airRoom.urecommend.AirRoomFacultyListActivity;
+import zj.health.patient.activitys.airRoom.urecommend.AirRoomToQuestionActivity;
+import zj.health.patient.activitys.airRoom.vexpert.AirRoomExpertDoctorDetailActivity;
+import zj.health.patient.activitys.airRoom.vexpert.AirRoomExpertDoctorListActivity;
+import zj.health.patient.activitys.airRoom.vexpert.AirRoomExpertDoctorToQuestionActivity;
+import zj.health.patient.activitys.airRoom.vexpert.AirRoomExpertPayActivity;
+import zj.health.patient.activitys.airRoom.vexpert.AirRoomExpertTalkingPayActivity;
+import zj.health.server.ServerRule;
+
+/** A6 the recommended doctors, A7 the experts and their paid consultations. */
+@RunWith(RobolectricTestRunner.class)
+public class AirRoomDoctorsTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @After
+    public void unpaid() {
+        WXAPIFactory.setPayResultForTest(-1);
+    }
+
+    @Test
+    public void recommendedDoctorsByDepartmentWithTheirAnswers() throws Exception {
+        logIn(server, 1);
+        ActivityController<AirRoomDoctorListActivity> doctors = Robolectric.buildActivity(AirRoomDoctorListActivity.class).setup();
+        list(server, doctors.get());
+        assertTrue(texts(doctors.get()).containsAll(List.of("王丽", "陈敏")));
+
+        doctors.get().findViewById(R.id.rightLarge).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(doctors.get()).getNextStartedActivityForResult();
+        Activity faculties = Robolectric.buildActivity(AirRoomFacultyListActivity.class, pick.intent).setup().get();
+        click(list(server, faculties), 1);
+        shadowOf(doctors.get()).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(faculties).getResultIntent());
+        server.settle();
+        assertTrue(texts(doctors.get()).contains("王丽"));
+        assertFalse(texts(doctors.get()).contains("陈敏"));
+
+        click(list(server, doctors.get()), 0);
+        Activity detail = next(doctors.get(), AirRoomDoctorDetailActivity.class);
+        server.settle();
+        assertTrue(texts(detail).containsAll(List.of("小儿呼吸道感染、腹泻", "回复很及时，谢谢医生。")));
+        detail.findViewById(R.id.question_list).performClick();
+        Activity answers = next(detail, AirRoomDoctorQuestionListActivity.class);
+        list(server, answers);
+        assertTrue(texts(answers).contains("孩子拉肚子一天，吃什么比较好？"));
+
+        detail.findViewById(R.id.to_question).performClick();
+        Activity form = next(detail, AirRoomToQuestionActivity.class);
+        type(form, R.id.age, "5");
+        form.findViewById(R.id.header_right_button).performClick();
+        Activity submit = next(form, AirRoomQuestionSubmitActivity.class);
+        type(submit, R.id.user_issues, "孩子咳嗽一周了");
+        submit.findViewById(R.id.header_right_button).performClick();
+        server.await(submit::isFinishing);
+        JSONObject sent = server.server.received("api.free.user.submit").get(0);
+        assertEquals("31", sent.optString("doctor_id"));
+        assertEquals("2", sent.optString("type"));
+    }
+
+    private ActivityController<AirRoomExpertPayActivity> orderConsultation() throws Exception {
+        logIn(server, 1);
+        Activity experts = Robolectric.buildActivity(AirRoomExpertDoctorListActivity.class).setup().get();
+        click(list(server, experts), 0);
+        Activity detail = next(experts, AirRoomExpertDoctorDetailActivity.class);
+        server.settle();
+        ListView consults = (ListView) detail.findViewById(R.id.ask_list);
+        click(consults, 0);
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        ActivityController<AirRoomExpertPayActivity> pay = Robolectric.buildActivity(AirRoomExpertPayActivity.class, intent).setup();
+        server.settle();
+        return pay;
+    }
+
+    /** Pays by WeChat: the stand-in WeChat answers the pay screen through WXPayEntryActivity. */
+    private void payByWeChat(ActivityController<AirRoomExpertPayActivity> pay) {
+        pay.get().findViewById(R.id.check_1_layout).performClick();
+        pay.get().findViewById(R.id.submit).performClick();
+        server.settle();
+        Activity wechat = Robolectric.buildActivity(WXPayEntryActivity.class,
+                shadowOf(pay.get()).getNextStartedActivity()).setup().get();
+        pay.newIntent(shadowOf(wechat).getNextStartedActivity());
+    }
+
+    @Test
+    public void expertConsultationIsOrderedButNotPaid() throws Exception {
+        ActivityController<AirRoomExpertPayActivity> pay = orderConsultation();
+        assertTrue(texts(pay.get()).containsAll(List.of("图文咨询", "儿科  |  李建国  |  主任医师", "20元")));
+        JSONObject order = server.server.table("pay_orders").get(0);
+        assertEquals("20", order.optString("total_fee"));
+        assertEquals("0", order.optString("status"));
+
+        payByWeChat(pay);
+        assertEquals("支付出错，请重试", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(pay.get()).getNextStartedActivity());
+        assertEquals("0", order.optString("status"));
+    }
+
+    @Test
+    public void paidConsultationIsAsked() throws Exception {
+        ActivityController<AirRoomExpertPayActivity> pay = orderConsultation();
+        WXAPIFactory.setPayResultForTest(0);
+        server.server.table("pay_orders").get(0).put("status", "1");
+        payByWeChat(pay);
+
+        Activity form = next(pay.get(), AirRoomExpertDoctorToQuestionActivity.class);
+        assertTrue(texts(form).contains("李建国"));
+        type(form, R.id.age, "5");
+        form.findViewById(R.id.header_right_button).performClick();
+        Activity submit = next(form, AirRoomQuestionSubmitActivity.class);
+        type(submit, R.id.user_issues, "夜里咳得厉害");
+        submit.findViewById(R.id.header_right_button).performClick();
+        server.await(submit::isFinishing);
+
+        JSONObject asked = server.server.table("airroom_free_questions").get(2);
+        assertEquals("3", asked.optString("type"));
+        assertEquals("1", asked.optString("id"));
+        assertEquals("夜里咳得厉害", asked.optString("user_issues"));
+    }
+
+    @Test
+    public void paymentAskedInAConversation() throws Exception {
+        logIn(server, 1);
+        Activity talk = Robolectric.buildActivity(AirRoomQuestionTalkingActivity.class, new Intent()
+                .putExtra("dept_question_id", 202L).putExtra("question_type", "3").putExtra("type", 1)).setup().get();
+        server.settle();
+        assertTrue(texts(talk).containsAll(List.of("肺功能检查", "共2项", "50元", "去支付")));
+
+        talk.findViewById(R.id.to_pay).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(talk).getNextStartedActivityForResult();
+        assertEquals(1002, started.requestCode);
+        Activity pay = Robolectric.buildActivity(AirRoomExpertTalkingPayActivity.class, started.intent).setup().get();
+        server.settle();
+        assertTrue(texts(pay).containsAll(List.of("过敏原检测", "共2项", "50元")));
+        JSONObject order = server.server.table("pay_orders").get(0);
+        assertEquals("G202", order.optString("group_id"));
+        assertEquals("0", order.optString("status"));
+    }
+}
