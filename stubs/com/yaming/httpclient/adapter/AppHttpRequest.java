@@ -2,7 +2,7 @@
  * Stand-in for the maker's http library (com.yaming.httpclient.adapter.AppHttpRequest): one api
  * call. The api name and params go to the server as
  * {"api_name", "session_id" (the application's getUserSessionId()), "params": {...}} through the
- * application's HttpClient on a worker thread; the answer comes back to the callback on the main
+ * application's HttpClient in an AsyncTask; the answer comes back to the callback on the main
  * thread. An answer with ret_code 0 is parsed and handed to onResponse; any other ret_code (4: not
  * logged in) goes with its ret_info to the application's RequestFail.
  */
@@ -10,31 +10,17 @@ package com.yaming.httpclient.adapter;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
+import android.os.AsyncTask;
 import android.os.Message;
 
 import com.yaming.httpclient.RequestCallback;
 import com.yaming.httpclient.RequestFail;
 import com.yaming.httpclient.abs.AbsHttpContext;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ThreadFactory;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public class AppHttpRequest {
-
-    private static final ExecutorService WORKERS = Executors.newCachedThreadPool(new ThreadFactory() {
-        @Override
-        public Thread newThread(Runnable runnable) {
-            Thread thread = new Thread(runnable, "http-request");
-            thread.setDaemon(true);
-            return thread;
-        }
-    });
 
     protected final Context context;
     protected final RequestCallback callback;
@@ -104,7 +90,6 @@ public class AppHttpRequest {
     protected final void send(final JSONObject body) {
         final int sent = generation;
         final AbsHttpContext app = (AbsHttpContext) context.getApplicationContext();
-        final Handler main = new Handler(Looper.getMainLooper());
         try {
             body.put("api_name", apiName);
             body.put("session_id", app.getUserSessionId() == null ? "" : app.getUserSessionId());
@@ -112,26 +97,23 @@ public class AppHttpRequest {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        WORKERS.execute(new Runnable() {
+        new AsyncTask<Void, Void, JSONObject>() {
             @Override
-            public void run() {
-                JSONObject answer;
+            protected JSONObject doInBackground(Void... none) {
                 try {
-                    answer = app.getHttpClient().post(body);
+                    return app.getHttpClient().post(body);
                 } catch (Exception e) {
-                    answer = null;
+                    return null;
                 }
-                final JSONObject result = answer;
-                main.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (sent == generation) {
-                            deliver(app, body, result);
-                        }
-                    }
-                });
             }
-        });
+
+            @Override
+            protected void onPostExecute(JSONObject answer) {
+                if (sent == generation) {
+                    deliver(app, body, answer);
+                }
+            }
+        }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     private void deliver(AbsHttpContext app, JSONObject body, JSONObject answer) {

@@ -132,8 +132,16 @@ public final class AirRoomApis {
                     .put("position", doctor.optString("position")).put("dept_name", doctor.optString("dept_name"))
                     .put("visit_count", 0);
         }
-        row = call.insert(table(kind), row);
-        row.put(key(kind), row.opt("id"));
+        // "id" of a doctor question is its paid consultation, so the question is numbered here
+        List<JSONObject> rows = call.table(table(kind));
+        synchronized (rows) {
+            long id = 0;
+            for (JSONObject r : rows) {
+                id = Math.max(id, r.optLong(key(kind)));
+            }
+            row.put(key(kind), id + 1);
+            rows.add(row);
+        }
         return Call.ok().put("model", row);
     }
 

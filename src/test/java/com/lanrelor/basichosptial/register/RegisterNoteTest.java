@@ -3,11 +3,11 @@ package com.lanrelor.basichosptial.register;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.lanrelor.basichosptial.R;
-import com.lanrelor.basichosptial.user.LoginActivity;
-
 import android.content.Intent;
 import android.widget.GridView;
+
+import com.lanrelor.basichosptial.R;
+import com.lanrelor.basichosptial.user.LoginActivity;
 
 import org.json.JSONObject;
 import org.junit.After;

@@ -45,13 +45,12 @@ public class LabReportTest {
         query.submitButton.performClick();
 
         ReportListActivity reports = Screens.next(query, ReportListActivity.class);
-        List<String> texts = Screens.texts(reports);
         Screens.tapRow(Screens.awaitList(server, reports, R.id.content), "血常规");
         assertEquals("2", server.server.received("api.query.report.list").get(0).optString("type"));
 
         ReportJYDetailActivity detail = Screens.next(reports, ReportJYDetailActivity.class);
         server.await(() -> detail.listView.getChildCount() == 3);
-        texts = Screens.texts(detail);
+        List<String> texts = Screens.texts(detail);
         assertTrue(texts.toString(), texts.contains("JY20300601001") && texts.contains("白细胞计数")
                 && texts.contains("11.2") && texts.contains("参考值：4.0-10.0") && texts.contains("单位：g/L"));
     }

@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanrelor.basichosptial.user.news.PushNewsDetailActivity;
+import com.lanrelor.monkey.rubikwaplinkbasic.WapLinkMainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,9 +66,13 @@ public class HomeTest {
     @Test
     public void startShowsTheServersFunctionsAndBannerAndLeavesOnTheSecondBack() {
         HomeNewActivity home = home().get();
-        assertEquals(12, grid(home).getCount());
+        assertEquals(13, grid(home).getCount());
         assertEquals(11, ((ListItemFunction) grid(home).getItemAtPosition(10)).functionType);
         assertEquals("孕妈妈课堂开课啦", text(home, zj.health.patient.R.bool.note_v2));
+        grid(home).performItemClick(null, 12, 12);
+        Intent page = shadowOf(home).getNextStartedActivity();
+        assertEquals(WapLinkMainActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url").endsWith("guide.htm?client_type=0&hospital_id=1972"));
 
         home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertFalse(home.isFinishing());

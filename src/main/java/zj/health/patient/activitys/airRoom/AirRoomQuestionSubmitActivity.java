@@ -25,7 +25,8 @@ import zj.health.patient.uitls.Toaster;
 /**
  * 填写问题：病情描述、联系电话和一张图片。The form screens before it pass sex, age, dept_name and
  * question_type: "1" asks a department (dept_id), "2" a recommended doctor and "3" a paid expert
- * (doctor_id, pay_id). A finished submit opens AirRoomQuestionSuccessActivity.
+ * (doctor_id, pay_id). The chosen picture opens full size in AirRoomImageShowActivity. A finished
+ * submit opens AirRoomQuestionSuccessActivity.
  */
 public class AirRoomQuestionSubmitActivity extends BaseActivity {
 
@@ -80,6 +81,13 @@ public class AirRoomQuestionSubmitActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 PickUtils.pickPhoto(AirRoomQuestionSubmitActivity.this);
+            }
+        });
+        pictureView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(AirRoomQuestionSubmitActivity.this, AirRoomImageShowActivity.class)
+                        .putExtra("path", picture.getPath()));
             }
         });
     }

@@ -94,6 +94,10 @@ public class AirRoomDoctorsTest {
         assertEquals("2", sent.optString("type"));
     }
 
+    private JSONObject order(String kind) {
+        return server.server.table("pay_orders").stream().filter(o -> kind.equals(o.optString("kind"))).findFirst().get();
+    }
+
     private ActivityController<AirRoomExpertPayActivity> orderConsultation() throws Exception {
         logIn(server, 1);
         Activity experts = Robolectric.buildActivity(AirRoomExpertDoctorListActivity.class).setup().get();
@@ -122,7 +126,7 @@ public class AirRoomDoctorsTest {
     public void expertConsultationIsOrderedButNotPaid() throws Exception {
         ActivityController<AirRoomExpertPayActivity> pay = orderConsultation();
         assertTrue(texts(pay.get()).containsAll(List.of("图文咨询", "儿科  |  李建国  |  主任医师", "20元")));
-        JSONObject order = server.server.table("pay_orders").get(0);
+        JSONObject order = order("airroom_expert");
         assertEquals("20", order.optString("total_fee"));
         assertEquals("0", order.optString("status"));
 
@@ -136,10 +140,15 @@ public class AirRoomDoctorsTest {
     public void paidConsultationIsAsked() throws Exception {
         ActivityController<AirRoomExpertPayActivity> pay = orderConsultation();
         WXAPIFactory.setPayResultForTest(0);
-        server.server.table("pay_orders").get(0).put("status", "1");
+        JSONObject order = order("airroom_expert").put("status", "1");
         payByWeChat(pay);
 
         Activity form = next(pay.get(), AirRoomExpertDoctorToQuestionActivity.class);
+        Activity history = Robolectric.buildActivity(AirRoomQuestionHistoryListActivity.class,
+                new Intent().putExtra("question_type", "2")).setup().get();
+        list(server, history);
+        assertTrue(texts(history).containsAll(List.of("我的咨询", "待提问", "图文咨询")));
+
         assertTrue(texts(form).contains("李建国"));
         type(form, R.id.age, "5");
         form.findViewById(R.id.header_right_button).performClick();
@@ -150,7 +159,7 @@ public class AirRoomDoctorsTest {
 
         JSONObject asked = server.server.table("airroom_free_questions").get(2);
         assertEquals("3", asked.optString("type"));
-        assertEquals("1", asked.optString("id"));
+        assertEquals(order.optString("id"), asked.optString("id"));
         assertEquals("夜里咳得厉害", asked.optString("user_issues"));
     }
 
@@ -168,7 +177,7 @@ public class AirRoomDoctorsTest {
         Activity pay = Robolectric.buildActivity(AirRoomExpertTalkingPayActivity.class, started.intent).setup().get();
         server.settle();
         assertTrue(texts(pay).containsAll(List.of("过敏原检测", "共2项", "50元")));
-        JSONObject order = server.server.table("pay_orders").get(0);
+        JSONObject order = order("airroom_talk");
         assertEquals("G202", order.optString("group_id"));
         assertEquals("0", order.optString("status"));
     }

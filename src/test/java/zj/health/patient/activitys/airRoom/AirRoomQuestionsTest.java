@@ -13,9 +13,14 @@ import static zj.health.patient.activitys.airRoom.AirRoomScreens.type;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import com.lanrelor.basichosptial.user.LoginActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -24,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import zj.health.patient.AppContext;
@@ -107,15 +113,35 @@ public class AirRoomQuestionsTest {
         Activity submit = next(form, AirRoomQuestionSubmitActivity.class);
         type(submit, R.id.user_issues, "最近经常头痛怎么办？");
         type(submit, R.id.phone, "13800000001");
+        // a picture from the gallery, cropped by the crop app
+        submit.findViewById(R.id.send_picture).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(submit).getNextStartedActivityForResult();
+        File photo = new File(submit.getCacheDir(), "gallery.jpg");
+        jpeg(photo);
+        shadowOf(submit).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        ShadowActivity.IntentForResult crop = shadowOf(submit).getNextStartedActivityForResult();
+        jpeg(new File(((Uri) crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
+        shadowOf(submit).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+        submit.findViewById(R.id.image).performClick();
+        assertTrue(texts(next(submit, AirRoomImageShowActivity.class)).contains("图片预览"));
+
         submit.findViewById(R.id.header_right_button).performClick();
         server.await(submit::isFinishing);
 
         JSONObject sent = server.server.received("api.dept.user.submit").get(0);
         assertEquals("12", sent.optString("dept_id"));
         assertEquals("30", sent.optString("age"));
+        JSONObject asked = server.server.table("airroom_dept_questions").get(2);
+        assertTrue(asked.optString("pictures").startsWith(server.server.url()));
         Activity success = next(submit, AirRoomQuestionSuccessActivity.class);
         list(server, success);
         assertTrue(texts(success).containsAll(List.of("提问成功", "最近经常头痛怎么办？", "查看更多")));
+    }
+
+    private static void jpeg(File file) throws Exception {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
     }
 
     @Test
