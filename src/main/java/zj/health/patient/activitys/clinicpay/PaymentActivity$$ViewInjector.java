@@ -1,12 +1,14 @@
 package zj.health.patient.activitys.clinicpay;
 
+import android.content.Intent;
 import android.view.View;
 
 import butterknife.Views;
 
+import com.lanrelor.basichosptial.user.HospitalPayListActivity;
+
 import zj.health.patient.activitys.hospitalpay.HospitalPayActivity;
 import zj.health.patient.uitls.ActivityUtils;
-import zj.health.patient.uitls.Toaster;
 
 public class PaymentActivity$$ViewInjector {
   /**
@@ -39,8 +41,8 @@ public class PaymentActivity$$ViewInjector {
         @Override public void onClick(
           View v
         ) {
-          // This button shows a toast message resource instead of navigating.
-          Toaster.show(target, 2131296464);
+          // The logged-in user's inpatient deposits.
+          ActivityUtils.startAuthorized(target, HospitalPayListActivity.class, new Intent());
         }
       });
     view = finder.findById(source, 2131427592);
