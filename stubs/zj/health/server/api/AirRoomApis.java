@@ -10,6 +10,7 @@ package zj.health.server.api;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -78,7 +79,7 @@ public final class AirRoomApis {
 
     private static List<JSONObject> newest(List<JSONObject> rows) {
         List<JSONObject> list = new ArrayList<JSONObject>(rows);
-        java.util.Collections.reverse(list);
+        Collections.reverse(list);
         return list;
     }
 

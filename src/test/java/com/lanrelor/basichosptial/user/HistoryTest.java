@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import zj.health.patient.activitys.clinicpay.PaymentActivity;
 import zj.health.server.ServerRule;
 
 /** U5-U6: the booking and registration history with their detail, the hospital payment history. */
@@ -87,7 +88,9 @@ public class HistoryTest {
                 .put("create_time", "2030-05-02 10:00:00").put("bill_no", "B203005020007"));
         server.server.table("deposits").add(new JSONObject().put("id", 8).put("user_id", 2).put("dept", "儿科")
                 .put("pay_fee", "9.00").put("create_time", "2030-05-03 10:00:00"));
-        HospitalPayListActivity pays = Robolectric.buildActivity(HospitalPayListActivity.class).setup().get();
+        PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class).setup().get();
+        payment.findViewById(R.id.view_4).performClick();
+        HospitalPayListActivity pays = next(payment, HospitalPayListActivity.class).get();
         ListView list = list(server, pays);
         assertEquals(1, list.getCount());
         List<String> row = texts(list.getAdapter().getView(0, null, list));

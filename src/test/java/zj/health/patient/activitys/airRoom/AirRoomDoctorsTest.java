@@ -8,6 +8,9 @@ import static zj.health.patient.activitys.airRoom.AirRoomScreens.click;
 import static zj.health.patient.activitys.airRoom.AirRoomScreens.list;
 import static zj.health.patient.activitys.airRoom.AirRoomScreens.logIn;
 import static zj.health.patient.activitys.airRoom.AirRoomScreens.next;
+import static zj.health.patient.activitys.airRoom.AirRoomScreens.open;
+import static zj.health.patient.activitys.airRoom.AirRoomScreens.pauseAll;
+import static zj.health.patient.activitys.airRoom.AirRoomScreens.start;
 import static zj.health.patient.activitys.airRoom.AirRoomScreens.texts;
 import static zj.health.patient.activitys.airRoom.AirRoomScreens.type;
 
@@ -24,7 +27,6 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -52,20 +54,21 @@ public class AirRoomDoctorsTest {
     public ServerRule server = new ServerRule();
 
     @After
-    public void unpaid() {
+    public void leave() {
+        pauseAll();
         WXAPIFactory.setPayResultForTest(-1);
     }
 
     @Test
     public void recommendedDoctorsByDepartmentWithTheirAnswers() throws Exception {
         logIn(server, 1);
-        ActivityController<AirRoomDoctorListActivity> doctors = Robolectric.buildActivity(AirRoomDoctorListActivity.class).setup();
+        ActivityController<AirRoomDoctorListActivity> doctors = start(AirRoomDoctorListActivity.class, null);
         list(server, doctors.get());
         assertTrue(texts(doctors.get()).containsAll(List.of("王丽", "陈敏")));
 
         doctors.get().findViewById(R.id.rightLarge).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(doctors.get()).getNextStartedActivityForResult();
-        Activity faculties = Robolectric.buildActivity(AirRoomFacultyListActivity.class, pick.intent).setup().get();
+        Activity faculties = open(AirRoomFacultyListActivity.class, pick.intent);
         click(list(server, faculties), 1);
         shadowOf(doctors.get()).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(faculties).getResultIntent());
         server.settle();
@@ -100,14 +103,14 @@ public class AirRoomDoctorsTest {
 
     private ActivityController<AirRoomExpertPayActivity> orderConsultation() throws Exception {
         logIn(server, 1);
-        Activity experts = Robolectric.buildActivity(AirRoomExpertDoctorListActivity.class).setup().get();
+        Activity experts = open(AirRoomExpertDoctorListActivity.class, null);
         click(list(server, experts), 0);
         Activity detail = next(experts, AirRoomExpertDoctorDetailActivity.class);
         server.settle();
         ListView consults = (ListView) detail.findViewById(R.id.ask_list);
         click(consults, 0);
         Intent intent = shadowOf(detail).getNextStartedActivity();
-        ActivityController<AirRoomExpertPayActivity> pay = Robolectric.buildActivity(AirRoomExpertPayActivity.class, intent).setup();
+        ActivityController<AirRoomExpertPayActivity> pay = start(AirRoomExpertPayActivity.class, intent);
         server.settle();
         return pay;
     }
@@ -117,8 +120,8 @@ public class AirRoomDoctorsTest {
         pay.get().findViewById(R.id.check_1_layout).performClick();
         pay.get().findViewById(R.id.submit).performClick();
         server.settle();
-        Activity wechat = Robolectric.buildActivity(WXPayEntryActivity.class,
-                shadowOf(pay.get()).getNextStartedActivity()).setup().get();
+        Activity wechat = open(WXPayEntryActivity.class,
+                shadowOf(pay.get()).getNextStartedActivity());
         pay.newIntent(shadowOf(wechat).getNextStartedActivity());
     }
 
@@ -144,8 +147,8 @@ public class AirRoomDoctorsTest {
         payByWeChat(pay);
 
         Activity form = next(pay.get(), AirRoomExpertDoctorToQuestionActivity.class);
-        Activity history = Robolectric.buildActivity(AirRoomQuestionHistoryListActivity.class,
-                new Intent().putExtra("question_type", "2")).setup().get();
+        Activity history = open(AirRoomQuestionHistoryListActivity.class,
+                new Intent().putExtra("question_type", "2"));
         list(server, history);
         assertTrue(texts(history).containsAll(List.of("我的咨询", "待提问", "图文咨询")));
 
@@ -166,15 +169,15 @@ public class AirRoomDoctorsTest {
     @Test
     public void paymentAskedInAConversation() throws Exception {
         logIn(server, 1);
-        Activity talk = Robolectric.buildActivity(AirRoomQuestionTalkingActivity.class, new Intent()
-                .putExtra("dept_question_id", 202L).putExtra("question_type", "3").putExtra("type", 1)).setup().get();
+        Activity talk = open(AirRoomQuestionTalkingActivity.class, new Intent()
+                .putExtra("dept_question_id", 202L).putExtra("question_type", "3").putExtra("type", 1));
         server.settle();
         assertTrue(texts(talk).containsAll(List.of("肺功能检查", "共2项", "50元", "去支付")));
 
         talk.findViewById(R.id.to_pay).performClick();
         ShadowActivity.IntentForResult started = shadowOf(talk).getNextStartedActivityForResult();
         assertEquals(1002, started.requestCode);
-        Activity pay = Robolectric.buildActivity(AirRoomExpertTalkingPayActivity.class, started.intent).setup().get();
+        Activity pay = open(AirRoomExpertTalkingPayActivity.class, started.intent);
         server.settle();
         assertTrue(texts(pay).containsAll(List.of("过敏原检测", "共2项", "50元")));
         JSONObject order = order("airroom_talk");

@@ -8,6 +8,8 @@ import static zj.health.patient.activitys.airRoom.AirRoomScreens.click;
 import static zj.health.patient.activitys.airRoom.AirRoomScreens.list;
 import static zj.health.patient.activitys.airRoom.AirRoomScreens.logIn;
 import static zj.health.patient.activitys.airRoom.AirRoomScreens.next;
+import static zj.health.patient.activitys.airRoom.AirRoomScreens.open;
+import static zj.health.patient.activitys.airRoom.AirRoomScreens.pauseAll;
 import static zj.health.patient.activitys.airRoom.AirRoomScreens.texts;
 import static zj.health.patient.activitys.airRoom.AirRoomScreens.type;
 
@@ -24,10 +26,10 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -49,10 +51,15 @@ public class AirRoomQuestionsTest {
     @Rule
     public ServerRule server = new ServerRule();
 
+    @After
+    public void leave() {
+        pauseAll();
+    }
+
     @Test
     public void noteOpensItsThreeLists() throws Exception {
         logIn(server, 1);
-        Activity note = Robolectric.buildActivity(AirRoomNoteActivity.class).setup().get();
+        Activity note = open(AirRoomNoteActivity.class, null);
         assertTrue(texts(note).contains("空中诊室"));
 
         note.findViewById(R.id.note_submit_1).performClick();
@@ -66,7 +73,7 @@ public class AirRoomQuestionsTest {
     @Test
     public void noteAsksToLogInFirst() {
         AppContext.isLogin = false;
-        Activity note = Robolectric.buildActivity(AirRoomNoteActivity.class).setup().get();
+        Activity note = open(AirRoomNoteActivity.class, null);
         note.findViewById(R.id.note_submit_2).performClick();
         next(note, LoginActivity.class);
     }
@@ -74,7 +81,7 @@ public class AirRoomQuestionsTest {
     @Test
     public void listsShowAllSearchedDepartmentAndOwnQuestions() throws Exception {
         logIn(server, 1);
-        Activity all = Robolectric.buildActivity(AirRoomQuestionListActivity.class).setup().get();
+        Activity all = open(AirRoomQuestionListActivity.class, null);
         server.settle();
         assertTrue(texts(all).containsAll(List.of(MENSES, FEVER)));
 
@@ -86,8 +93,8 @@ public class AirRoomQuestionsTest {
         assertTrue(found.contains(MENSES));
         assertFalse(found.contains(FEVER));
 
-        Activity own = Robolectric.buildActivity(AirRoomQuestionHistoryListActivity.class,
-                new Intent().putExtra("question_type", "1")).setup().get();
+        Activity own = open(AirRoomQuestionHistoryListActivity.class,
+                new Intent().putExtra("question_type", "1"));
         click(list(server, own), 0);
         AirRoomQuestionTalkingActivity talk = next(own, AirRoomQuestionTalkingActivity.class);
         server.settle();
@@ -103,7 +110,7 @@ public class AirRoomQuestionsTest {
     @Test
     public void askADepartment() throws Exception {
         logIn(server, 1);
-        Activity all = Robolectric.buildActivity(AirRoomQuestionListActivity.class).setup().get();
+        Activity all = open(AirRoomQuestionListActivity.class, null);
         all.findViewById(R.id.submit).performClick();
         Activity form = next(all, AirRoomQuestionFacultyListActivity.class);
         click(list(server, form), 1);
@@ -147,14 +154,14 @@ public class AirRoomQuestionsTest {
     @Test
     public void askNeedsAgeAndQuestion() throws Exception {
         logIn(server, 1);
-        Activity form = Robolectric.buildActivity(AirRoomQuestionFacultyListActivity.class).setup().get();
+        Activity form = open(AirRoomQuestionFacultyListActivity.class, null);
         list(server, form);
         form.findViewById(R.id.header_right_button).performClick();
         assertEquals("请输入年龄", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(form).getNextStartedActivity());
 
-        Activity submit = Robolectric.buildActivity(AirRoomQuestionSubmitActivity.class,
-                new Intent().putExtra("question_type", "1").putExtra("dept_id", 11L)).setup().get();
+        Activity submit = open(AirRoomQuestionSubmitActivity.class,
+                new Intent().putExtra("question_type", "1").putExtra("dept_id", 11L));
         submit.findViewById(R.id.header_right_button).performClick();
         assertEquals("请描述您的问题", ShadowToast.getTextOfLatestToast());
         server.settle();

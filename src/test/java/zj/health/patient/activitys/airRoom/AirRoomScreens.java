@@ -17,6 +17,7 @@ import java.util.List;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import zj.health.patient.AppConfig;
 import zj.health.patient.AppContext;
@@ -56,11 +57,32 @@ final class AirRoomScreens {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
+    private static final List<ActivityController<?>> OPENED = new ArrayList<ActivityController<?>>();
+
+    /** Starts the screen as the system does. */
+    static <T extends Activity> ActivityController<T> start(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        OPENED.add(screen);
+        return screen;
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return start(type, intent).get();
+    }
+
+    /** Pauses the screens the test opened, as leaving them does: the event bus keeps none of them. */
+    static void pauseAll() {
+        for (ActivityController<?> screen : OPENED) {
+            screen.pause();
+        }
+        OPENED.clear();
+    }
+
     /** Starts the screen that the activity asked for last, with the intent it sent. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return open(type, intent);
     }
 
     /** The first visible list of the screen, once it shows a row. */

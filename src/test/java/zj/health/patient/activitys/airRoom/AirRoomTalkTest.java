@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static zj.health.patient.activitys.airRoom.AirRoomScreens.logIn;
+import static zj.health.patient.activitys.airRoom.AirRoomScreens.open;
+import static zj.health.patient.activitys.airRoom.AirRoomScreens.pauseAll;
 import static zj.health.patient.activitys.airRoom.AirRoomScreens.texts;
 import static zj.health.patient.activitys.airRoom.AirRoomScreens.type;
 
@@ -21,10 +23,10 @@ import android.widget.RatingBar;
 import java.io.File;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,9 +42,14 @@ public class AirRoomTalkTest {
     @Rule
     public ServerRule server = new ServerRule();
 
+    @After
+    public void leave() {
+        pauseAll();
+    }
+
     private Activity talk(long id, int type) {
-        Activity talk = Robolectric.buildActivity(AirRoomQuestionTalkingActivity.class, new Intent()
-                .putExtra("dept_question_id", id).putExtra("question_type", "1").putExtra("type", type)).setup().get();
+        Activity talk = open(AirRoomQuestionTalkingActivity.class, new Intent()
+                .putExtra("dept_question_id", id).putExtra("question_type", "1").putExtra("type", type));
         server.settle();
         return talk;
     }
@@ -89,7 +96,7 @@ public class AirRoomTalkTest {
         Activity talk = talk(102, 2);
         talk.findViewById(R.id.evalute).performClick();
         Intent intent = shadowOf(talk).getNextStartedActivityForResult().intent;
-        Activity rate = Robolectric.buildActivity(AirRoomQuestionValuateActivity.class, intent).setup().get();
+        Activity rate = open(AirRoomQuestionValuateActivity.class, intent);
 
         // a low rating asks for a reason before it can be sent
         ((RatingBar) rate.findViewById(R.id.rating_1)).setRating(2);
