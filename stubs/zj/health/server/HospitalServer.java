@@ -14,6 +14,8 @@
  * in a data file becomes this server's address. Call holds the helpers: params, filter, search,
  * paging, find by id, insert, the logged-in user (ApiError 4 when there is none), uploaded files.
  *
+ * A GET answers an uploaded file, or a page of the hospital's web site from the table "pages".
+ *
  * start() takes a free loopback port and points the client's setting hospital.api.url at it; each
  * start loads the data afresh. received(api) lists the params the server got, for tests.
  */
@@ -164,8 +166,12 @@ public class HospitalServer {
         try {
             if ("GET".equals(exchange.getRequestMethod())) {
                 byte[] data;
+                String path = exchange.getRequestURI().getPath().substring(1);
                 synchronized (files) {
-                    data = files.get(exchange.getRequestURI().getPath().substring(1));
+                    data = files.get(path);
+                }
+                if (data == null) {
+                    data = page(path);
                 }
                 reply(exchange, data == null ? 404 : 200, data == null ? new byte[0] : data);
                 return;
@@ -211,6 +217,17 @@ public class HospitalServer {
             answer.put("ret_info", "");
         }
         return answer;
+    }
+
+    /** A page of the hospital's web site, from the "pages" table, as HTML; null when there is none. */
+    private byte[] page(String path) throws IOException {
+        for (JSONObject row : table("pages")) {
+            if (row.optString("path").equals(path)) {
+                return ("<html><head><meta charset=\"utf-8\"><title>" + row.optString("title") + "</title></head><body>"
+                        + row.optString("body") + "</body></html>").getBytes("UTF-8");
+            }
+        }
+        return null;
     }
 
     private static void reply(HttpExchange exchange, int status, byte[] data) throws IOException {
