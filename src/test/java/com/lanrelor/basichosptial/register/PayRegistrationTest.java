@@ -79,7 +79,7 @@ public class PayRegistrationTest {
     public void theBankPageShowsTheOrderAndItsStatusIsAskedAfter() {
         CommonRegisterDetailActivity detail = detail().get();
         detail.payGhButton.performClick();
-        server.await(() -> shadowOf(detail).peekNextStartedActivityForResult() != null);
+        server.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
 
         PayWapActivity bank = Screens.next(detail, PayWapActivity.class);
         assertTrue(shadowOf((android.webkit.WebView) bank.findViewById(com.lanrelor.basichosptial.R.id.web_view)).getLastLoadDataWithBaseURL().data.contains("工商银行网上支付"));
