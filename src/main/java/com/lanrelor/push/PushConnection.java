@@ -44,10 +44,10 @@ public class PushConnection implements Runnable {
 	public PushConnection(String host, int port, SimpleChannelHandler handler) {
 		this.host = host;
 		this.port = port;
-		// The boss and worker executors each hold a single thread.
+		// The boss and worker executors each hold a single thread, so one boss and one worker run.
 		channelFactory = new NioClientSocketChannelFactory(
 				Executors.newSingleThreadExecutor(),
-				Executors.newSingleThreadExecutor());
+				Executors.newSingleThreadExecutor(), 1, 1);
 		bootstrap = new ClientBootstrap(channelFactory);
 		//设置超时
 		bootstrap.setOption("connectTimeoutMillis", 20 * 1000);
