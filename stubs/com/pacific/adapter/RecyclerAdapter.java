@@ -1,6 +1,6 @@
 // Stand-in for com.pacific.adapter.RecyclerAdapter (the pacific adapter library, not served; obfuscated
-// as the project calls it): a RecyclerView adapter over a list, one row layout per view type (the
-// first layout when there is one type); the subclass fills each row in a(helper, item).
+// as the project calls it): a RecyclerView adapter over a list, every row in the first of its layouts;
+// the subclass fills each row in a(helper, item).
 package com.pacific.adapter;
 
 import android.content.Context;

@@ -62,10 +62,6 @@ public class LinearListView extends LinearLayout {
         setupChildren();
     }
 
-    public OnItemClickListener getOnItemClickListener() {
-        return onItemClickListener;
-    }
-
     public void setOnItemClickListener(OnItemClickListener listener) {
         this.onItemClickListener = listener;
         for (int i = 0; i < getChildCount(); i++) {

@@ -1,5 +1,5 @@
 // Stand-in for com.baidu.mapapi.map.OverlayItem (Baidu map SDK, not rebuilt): one marked place: point,
-// title, snippet and marker picture.
+// and marker picture.
 package com.baidu.mapapi.map;
 
 import android.graphics.drawable.Drawable;
@@ -9,26 +9,14 @@ import com.baidu.platform.comapi.basestruct.GeoPoint;
 public class OverlayItem {
 
     private final GeoPoint point;
-    private final String title;
-    private final String snippet;
     private Drawable marker;
 
     public OverlayItem(GeoPoint point, String title, String snippet) {
         this.point = point;
-        this.title = title;
-        this.snippet = snippet;
     }
 
     public GeoPoint getPoint() {
         return point;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getSnippet() {
-        return snippet;
     }
 
     public Drawable getMarker() {

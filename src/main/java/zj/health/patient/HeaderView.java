@@ -105,13 +105,6 @@ public final class HeaderView {
         return setTitleText(text);
     }
 
-    /**
-     * The newer screens name their header text this way.
-     */
-    public final HeaderView setLeftButton(int app_name) {
-        return setTitleText(app_name);
-    }
-
     public final HeaderView setTitleRes(int app_name) {
         return setTitleText(app_name);
     }
@@ -123,17 +116,6 @@ public final class HeaderView {
     public final HeaderView showBack() {
         ViewUtils.setGone(leftSmall, false);
         return this;
-    }
-
-    /**
-     * Ends a chain of settings; the header is already set up.
-     */
-    public final HeaderView build() {
-        return this;
-    }
-
-    public final HeaderView setBack() {
-        return showBack();
     }
 
     public final HeaderView hideBack() {

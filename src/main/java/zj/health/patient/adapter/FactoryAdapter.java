@@ -44,10 +44,6 @@ public abstract class FactoryAdapter<T, VH extends FactoryAdapter$ViewHolderFact
         return position;
     }
 
-    public final List<T> getItems() {
-        return items;
-    }
-
     @SuppressWarnings("unchecked")
     @Override
     public View getView(int position, View view, ViewGroup parent) {

@@ -14,13 +14,11 @@ import java.util.ArrayList;
  * view has its adapter.
  */
 public class HeaderFooterListAdapter<T extends ListAdapter> extends BaseAdapter {
-    private final ListView listView;
     private final T wrapped;
     private final ArrayList<View> headers = new ArrayList<View>();
     private final ArrayList<View> footers = new ArrayList<View>();
 
     public HeaderFooterListAdapter(ListView listView, T wrapped) {
-        this.listView = listView;
         this.wrapped = wrapped;
         wrapped.registerDataSetObserver(new DataSetObserver() {
             @Override
@@ -37,16 +35,6 @@ public class HeaderFooterListAdapter<T extends ListAdapter> extends BaseAdapter 
 
     public final T getWrappedAdapter() {
         return wrapped;
-    }
-
-    public final ListView getListView() {
-        return listView;
-    }
-
-    public final HeaderFooterListAdapter<T> addHeader(View view) {
-        headers.add(view);
-        notifyDataSetChanged();
-        return this;
     }
 
     public final HeaderFooterListAdapter<T> addFooter(View view) {

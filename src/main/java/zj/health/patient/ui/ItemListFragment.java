@@ -173,20 +173,12 @@ public abstract class ItemListFragment<T> extends Fragment implements OnLoadingD
         return headerFooterAdapter;
     }
 
-    public final BaseAdapter getListAdapter() {
-        return adapter;
-    }
-
     public final void setEmptyText(int resId) {
         emptyView.setText(resId);
     }
 
     public final void setEmptyText(CharSequence text) {
         emptyView.setText(text);
-    }
-
-    public int getEmptyTextId() {
-        return R.string.list_item_empty;
     }
 
     private void showEmpty() {

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import zj.health.Screens;
 import zj.health.hnfy.wxapi.WXPayEntryActivity;
 import zj.health.patient.activitys.HomeNewActivity;
 import zj.health.server.ServerRule;
@@ -35,7 +36,7 @@ public class PayRegistrationTest {
 
     @Before
     public void logIn() {
-        Screens.logIn(server.server);
+        Screens.logIn(server.server, 1);
     }
 
     @After

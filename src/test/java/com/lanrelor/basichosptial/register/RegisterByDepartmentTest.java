@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import zj.health.Screens;
 import zj.health.server.ServerRule;
 
 /**
@@ -34,7 +35,7 @@ public class RegisterByDepartmentTest {
 
     @Before
     public void logIn() {
-        Screens.logIn(server.server);
+        Screens.logIn(server.server, 1);
     }
 
     @After
@@ -47,15 +48,15 @@ public class RegisterByDepartmentTest {
         RegisterNoteActivity note = Robolectric.buildActivity(RegisterNoteActivity.class).setup().get();
         note.findViewById(R.id.submit_2).performClick();
         RegisterDepartListActivity departs = Screens.next(note, RegisterDepartListActivity.class);
-        Screens.tapRow(Screens.awaitList(server, departs, R.id.frame_content), "内科");
+        Screens.tapRow(Screens.list(server, departs), "内科");
 
         RegisterDepartDoctorListActivity doctors = Screens.next(departs, RegisterDepartDoctorListActivity.class);
-        ListView list = Screens.awaitList(server, doctors, R.id.frame_content);
+        ListView list = Screens.list(server, doctors);
         assertTrue(Screens.texts(doctors).toString(), Screens.texts(doctors).contains("2030-06-10    星期一"));
         Screens.tapRow(list, "刘医生");
 
         RegisterDepartDoctorTimeListActivity times = Screens.next(doctors, RegisterDepartDoctorTimeListActivity.class);
-        Screens.tapRow(Screens.awaitList(server, times, R.id.frame_content), "08:00 ~ 10:00");
+        Screens.tapRow(Screens.list(server, times), "08:00 ~ 10:00");
 
         RegisterSubmitActivity form = Screens.next(times, RegisterSubmitActivity.class);
         awaitQueue(form);

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import zj.health.Screens;
 import zj.health.server.ServerRule;
 
 /**
@@ -33,7 +34,7 @@ public class RegisterByDoctorTest {
 
     @Before
     public void logIn() {
-        Screens.logIn(server.server);
+        Screens.logIn(server.server, 1);
     }
 
     @After
@@ -46,10 +47,10 @@ public class RegisterByDoctorTest {
         RegisterNoteActivity note = Robolectric.buildActivity(RegisterNoteActivity.class).setup().get();
         note.findViewById(R.id.call).performClick();
         DoctorRegisterDepartListActivity departs = Screens.next(note, DoctorRegisterDepartListActivity.class);
-        Screens.tapRow(Screens.awaitList(server, departs, R.id.list_container), "内科");
+        Screens.tapRow(Screens.list(server, departs), "内科");
 
         DoctorListActivity doctors = Screens.next(departs, DoctorListActivity.class);
-        Screens.tapRow(Screens.awaitList(server, doctors, R.id.list_container), "陈医生");
+        Screens.tapRow(Screens.list(server, doctors), "陈医生");
 
         DoctorRegisterSubmitActivity form = Screens.next(doctors, DoctorRegisterSubmitActivity.class);
         CommonRegisterDetailActivity detail = Robolectric.buildActivity(CommonRegisterDetailActivity.class,

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import zj.health.Screens;
 import zj.health.patient.AppConfig;
 import zj.health.patient.activitys.HomeNewActivity;
 import zj.health.server.ServerRule;
@@ -39,7 +40,7 @@ public class RegisterNoteTest {
 
     @Test
     public void patientDetailsAreSentAndKept() {
-        Screens.logIn(server.server);
+        Screens.logIn(server.server, 1);
         HomeNewActivity home = Robolectric.buildActivity(HomeNewActivity.class).setup().get();
         server.settle();
         GridView grid = (GridView) home.findViewById(zj.health.patient.R.bool.grid_view);

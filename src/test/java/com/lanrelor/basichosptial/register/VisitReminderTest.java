@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import zj.health.Screens;
 import zj.health.hnfy.wxapi.WXPayEntryActivity;
 import zj.health.patient.activitys.WebClientActivity;
 import zj.health.server.ServerRule;
@@ -49,7 +50,7 @@ public class VisitReminderTest {
 
     @Before
     public void logIn() {
-        Screens.logIn(server.server);
+        Screens.logIn(server.server, 1);
     }
 
     @After

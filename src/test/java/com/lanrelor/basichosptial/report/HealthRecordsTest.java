@@ -9,7 +9,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanrelor.basichosptial.R;
-import com.lanrelor.basichosptial.register.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import zj.health.Screens;
 import zj.health.patient.activitys.healthrecords.HealthRecordsActivity;
 import zj.health.patient.activitys.healthrecords.HealthRecordsDetailsActivity;
 import zj.health.patient.activitys.healthrecords.HealthRecordsEMRListActivity;
@@ -37,7 +37,7 @@ public class HealthRecordsTest {
 
     @Before
     public void logIn() {
-        Screens.logIn(server.server);
+        Screens.logIn(server.server, 1);
     }
 
     @After
@@ -54,7 +54,7 @@ public class HealthRecordsTest {
         ListView rows = (ListView) list.findViewById(R.id.listview);
         server.await(() -> rows.getAdapter() != null);
         assertEquals("430102199001011234", server.server.received("api.patient.ehr").get(0).optString("idcard"));
-        Screens.tapRow(rows, "内科门诊病历");
+        Screens.tapRow(rows, "2030-06-01 内科门诊病历");
 
         HealthRecordsDetailsActivity details = Screens.next(list, HealthRecordsDetailsActivity.class);
         WebView page = (WebView) details.findViewById(R.id.web);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.lanrelor.basichosptial.R;
-import com.lanrelor.basichosptial.register.Screens;
 
 import java.util.List;
 
@@ -16,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import zj.health.Screens;
 import zj.health.patient.activitys.healthrecords.HealthRecordsActivity;
 import zj.health.server.ServerRule;
 
@@ -31,7 +31,7 @@ public class LabReportTest {
 
     @Before
     public void logIn() {
-        Screens.logIn(server.server);
+        Screens.logIn(server.server, 1);
     }
 
     @After
@@ -45,7 +45,7 @@ public class LabReportTest {
         query.submitButton.performClick();
 
         ReportListActivity reports = Screens.next(query, ReportListActivity.class);
-        Screens.tapRow(Screens.awaitList(server, reports, R.id.content), "血常规");
+        Screens.tapRow(Screens.list(server, reports), "血常规");
         assertEquals("2", server.server.received("api.query.report.list").get(0).optString("type"));
 
         ReportJYDetailActivity detail = Screens.next(reports, ReportJYDetailActivity.class);
@@ -62,7 +62,7 @@ public class LabReportTest {
         query.submitButton.performClick();
 
         ReportJCListActivity reports = Screens.next(query, ReportJCListActivity.class);
-        Screens.tapRow(Screens.awaitList(server, reports, R.bool.id_7f0e0012), "腹部B超");
+        Screens.tapRow(Screens.list(server, reports), "腹部B超");
 
         ReportJCDetailActivity detail = Screens.next(reports, ReportJCDetailActivity.class);
         server.await(() -> detail.conclusionView.getText().length() > 0);

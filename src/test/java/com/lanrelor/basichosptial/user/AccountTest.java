@@ -1,13 +1,13 @@
 package com.lanrelor.basichosptial.user;
 
-import static com.lanrelor.basichosptial.user.Screens.logIn;
-import static com.lanrelor.basichosptial.user.Screens.next;
-import static com.lanrelor.basichosptial.user.Screens.texts;
-import static com.lanrelor.basichosptial.user.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static zj.health.Screens.logInFromUserCentre;
+import static zj.health.Screens.next;
+import static zj.health.Screens.texts;
+import static zj.health.Screens.type;
 
 import android.content.Intent;
 import android.widget.Button;
@@ -51,7 +51,7 @@ public class AccountTest {
 
     @Test
     public void logsInFromTheUserCentreAndOut() {
-        UserCenterActivity centre = logIn(server).get();
+        UserCenterActivity centre = logInFromUserCentre(server);
 
         assertTrue(AppContext.isLogin);
         assertTrue(texts(centre).toString(), texts(centre).contains("张三") && texts(centre).contains("退出登录"));
@@ -87,7 +87,7 @@ public class AccountTest {
     public void signsUpWithTheCodeSentToThePhone() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.btn_register).performClick();
-        UserRegisterActivity register = next(login, UserRegisterActivity.class).get();
+        UserRegisterActivity register = next(login, UserRegisterActivity.class);
         type(register, R.id.phoneEdit, "13900000009");
         register.findViewById(R.id.getNumButton).performClick();
         server.await(() -> !server.server.table("valid_codes").isEmpty());
@@ -109,9 +109,9 @@ public class AccountTest {
 
     @Test
     public void changesThePasswordAndLogsOut() {
-        UserCenterActivity centre = logIn(server).get();
+        UserCenterActivity centre = logInFromUserCentre(server);
         centre.findViewById(R.id.updatePass).performClick();
-        UpdatePassActivity update = next(centre, UpdatePassActivity.class).get();
+        UpdatePassActivity update = next(centre, UpdatePassActivity.class);
         type(update, R.id.view_6, "abc123");
         type(update, R.id.view_7, "abc456");
         type(update, R.id.view_8, "abc456");
@@ -124,9 +124,9 @@ public class AccountTest {
 
     @Test
     public void editsTheDetails() {
-        UserCenterActivity centre = logIn(server).get();
+        UserCenterActivity centre = logInFromUserCentre(server);
         centre.findViewById(R.id.info).performClick();
-        UpdateUserInfoActivity info = next(centre, UpdateUserInfoActivity.class).get();
+        UpdateUserInfoActivity info = next(centre, UpdateUserInfoActivity.class);
         assertTrue(texts(info).toString(), texts(info).contains("张三") && texts(info).contains("00974198"));
         type(info, R.id.name_5, "张小三");
         info.findViewById(R.id.submit).performClick();
@@ -134,6 +134,6 @@ public class AccountTest {
 
         assertEquals("张小三", user("13800000001").optString("real_name"));
         centre.findViewById(R.id.info).performClick();
-        assertTrue(texts(next(centre, UpdateUserInfoActivity.class).get()).contains("张小三"));
+        assertTrue(texts(next(centre, UpdateUserInfoActivity.class)).contains("张小三"));
     }
 }

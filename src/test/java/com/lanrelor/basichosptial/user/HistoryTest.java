@@ -1,14 +1,14 @@
 package com.lanrelor.basichosptial.user;
 
-import static com.lanrelor.basichosptial.user.Screens.click;
-import static com.lanrelor.basichosptial.user.Screens.list;
-import static com.lanrelor.basichosptial.user.Screens.logIn;
-import static com.lanrelor.basichosptial.user.Screens.next;
-import static com.lanrelor.basichosptial.user.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static zj.health.Screens.click;
+import static zj.health.Screens.list;
+import static zj.health.Screens.logInFromUserCentre;
+import static zj.health.Screens.next;
+import static zj.health.Screens.texts;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -39,17 +39,17 @@ public class HistoryTest {
 
     private UserRegisterDetailActivity openHistory(UserCenterActivity centre, int entry, int row) {
         centre.findViewById(entry).performClick();
-        UserRegisterHistoryActivity history = next(centre, UserRegisterHistoryActivity.class).get();
+        UserRegisterHistoryActivity history = next(centre, UserRegisterHistoryActivity.class);
         ListView list = list(server, history);
         click(list, row);
-        UserRegisterDetailActivity detail = next(history, UserRegisterDetailActivity.class).get();
+        UserRegisterDetailActivity detail = next(history, UserRegisterDetailActivity.class);
         server.await(() -> texts(detail).contains("张三"));
         return detail;
     }
 
     @Test
     public void showsABookingWithItsPasswordOnceItIsPaid() {
-        UserRegisterDetailActivity detail = openHistory(logIn(server).get(), R.id.bookHistory, 0);
+        UserRegisterDetailActivity detail = openHistory(logInFromUserCentre(server), R.id.bookHistory, 0);
         List<String> texts = texts(detail);
         assertTrue(texts.toString(), texts.contains("预约详情") && texts.contains("妇产科") && texts.contains("825631"));
         assertTrue(texts.toString(), texts.contains("2030-06-01    上午") && texts.contains("预约成功"));
@@ -57,7 +57,7 @@ public class HistoryTest {
 
     @Test
     public void anUnpaidBookingStaysUnpaidAndIsCancelled() {
-        UserRegisterDetailActivity detail = openHistory(logIn(server).get(), R.id.bookHistory, 1);
+        UserRegisterDetailActivity detail = openHistory(logInFromUserCentre(server), R.id.bookHistory, 1);
         assertTrue(texts(detail).toString(), texts(detail).contains("支付后显示") && !texts(detail).contains("193377"));
         detail.findViewById(R.id.submit).performClick();
         server.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
@@ -74,7 +74,7 @@ public class HistoryTest {
 
     @Test
     public void showsARegistrationWithItsFees() {
-        UserRegisterDetailActivity detail = openHistory(logIn(server).get(), R.id.registerHistory, 0);
+        UserRegisterDetailActivity detail = openHistory(logInFromUserCentre(server), R.id.registerHistory, 0);
         List<String> texts = texts(detail);
         assertTrue(texts.toString(), texts.contains("挂号详情") && texts.contains("MZ0020") && texts.contains("门诊楼三楼"));
         assertTrue(texts.toString(), texts.contains("30元        详细  >") && texts.contains("2030-05-20        上午"));
@@ -82,7 +82,7 @@ public class HistoryTest {
 
     @Test
     public void listsTheUsersDepositsAndShowsOne() throws Exception {
-        logIn(server);
+        logInFromUserCentre(server);
         server.server.table("deposits").add(new JSONObject().put("id", 7).put("user_id", 1).put("name", "张三")
                 .put("dept", "妇产科").put("inpatient_no", "ZY20240501").put("pay_fee", "500.00").put("pay_type", "3")
                 .put("create_time", "2030-05-02 10:00:00").put("bill_no", "B203005020007"));
@@ -90,14 +90,14 @@ public class HistoryTest {
                 .put("pay_fee", "9.00").put("create_time", "2030-05-03 10:00:00"));
         PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class).setup().get();
         payment.findViewById(R.id.view_4).performClick();
-        HospitalPayListActivity pays = next(payment, HospitalPayListActivity.class).get();
+        HospitalPayListActivity pays = next(payment, HospitalPayListActivity.class);
         ListView list = list(server, pays);
         assertEquals(1, list.getCount());
         List<String> row = texts(list.getAdapter().getView(0, null, list));
         assertTrue(row.toString(), row.contains("妇产科") && row.contains("2030-05-02") && row.contains("¥500.00") && row.contains("微信支付"));
 
         click(list, 0);
-        UserHospitalPayDetailActivity detail = next(pays, UserHospitalPayDetailActivity.class).get();
+        UserHospitalPayDetailActivity detail = next(pays, UserHospitalPayDetailActivity.class);
         server.await(() -> texts(detail).contains("B203005020007"));
         assertTrue(texts(detail).toString(), texts(detail).contains("ZY20240501") && texts(detail).contains("500.00"));
     }

@@ -1,14 +1,14 @@
 package com.lanrelor.basichosptial.user;
 
-import static com.lanrelor.basichosptial.user.Screens.click;
-import static com.lanrelor.basichosptial.user.Screens.list;
-import static com.lanrelor.basichosptial.user.Screens.logIn;
-import static com.lanrelor.basichosptial.user.Screens.next;
-import static com.lanrelor.basichosptial.user.Screens.texts;
-import static com.lanrelor.basichosptial.user.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static zj.health.Screens.click;
+import static zj.health.Screens.list;
+import static zj.health.Screens.logInFromUserCentre;
+import static zj.health.Screens.next;
+import static zj.health.Screens.texts;
+import static zj.health.Screens.type;
 
 import android.content.Intent;
 import android.widget.ListView;
@@ -43,20 +43,20 @@ public class NewsTest {
 
     @Test
     public void readsAnArticleOfAClass() {
-        UserCenterActivity centre = logIn(server).get();
+        UserCenterActivity centre = logInFromUserCentre(server);
         centre.findViewById(R.id.news_frameLayout).performClick();
-        PushNewsClassActivity classes = next(centre, PushNewsClassActivity.class).get();
+        PushNewsClassActivity classes = next(centre, PushNewsClassActivity.class);
         ListView list = list(server, classes);
         assertTrue(texts(list).toString(), texts(list).contains("医院公告") && texts(list).contains("健康提醒"));
 
         click(list, 0);
-        PushNewsListActivity news = next(classes, PushNewsListActivity.class).get();
+        PushNewsListActivity news = next(classes, PushNewsListActivity.class);
         ListView articles = list(server, news);
         server.await(() -> texts(news).contains("停车场改造公告"));
         assertTrue(texts(news).toString(), texts(news).contains("医院公告") && texts(news).contains("门诊时间调整通知"));
 
         click(articles, 0);
-        PushNewsDetailActivity detail = next(news, PushNewsDetailActivity.class).get();
+        PushNewsDetailActivity detail = next(news, PushNewsDetailActivity.class);
         server.await(() -> texts(detail).contains("医务科"));
         assertTrue(texts(detail).toString(), texts(detail).contains("门诊时间调整通知") && texts(detail).contains("2030-05-01"));
         JSONObject read = server.server.table("article_reads").get(0);
@@ -71,7 +71,7 @@ public class NewsTest {
         Intent intent = new Intent().putExtra("name", "孕期体检提醒").putExtra("id", 21L);
         ActivityController<PushNewsDetailActivity> controller = Robolectric.buildActivity(PushNewsDetailActivity.class, intent).setup();
         PushNewsDetailActivity detail = controller.get();
-        LoginActivity login = next(detail, LoginActivity.class).get();
+        LoginActivity login = next(detail, LoginActivity.class);
         type(login, R.id.et_name, "13800000001");
         type(login, R.id.et_password, "abc123");
         login.findViewById(R.id.submit).performClick();
@@ -87,7 +87,7 @@ public class NewsTest {
     public void switchesTheNewsPushOff() {
         PushNewsClassActivity classes = Robolectric.buildActivity(PushNewsClassActivity.class).setup().get();
         classes.findViewById(R.id.header_right_button).performClick();
-        NewSettingActivity settings = next(classes, NewSettingActivity.class).get();
+        NewSettingActivity settings = next(classes, NewSettingActivity.class);
         ToggleButton notice = (ToggleButton) settings.findViewById(R.id.notice);
         server.await(notice::isChecked);
         notice.performClick();

@@ -19,8 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import zj.health.Screens;
 import zj.health.patient.activitys.HomeNewActivity;
-import zj.health.patient.activitys.article.Screen;
 import zj.health.server.ServerRule;
 
 /** M2: the web pages, opened as the home grid's survey entry opens them. */
@@ -36,7 +36,7 @@ public class WapLinkTest {
         server.settle();
         GridView grid = (GridView) home.findViewById(zj.health.patient.R.bool.grid_view);
         grid.performItemClick(grid.getAdapter().getView(10, null, grid), 10, 10);
-        return Screen.next(home, WapLinkMainActivity.class);
+        return Screens.next(home, WapLinkMainActivity.class);
     }
 
     @Test
@@ -50,7 +50,7 @@ public class WapLinkTest {
         client.onPageStarted(web, url, null);
         shadowOf(web).getWebChromeClient().onReceivedTitle(web, "满意度调查");
         client.onPageFinished(web, url);
-        assertEquals(List.of("满意度调查"), Screen.texts(page));
+        assertEquals(List.of("满意度调查"), Screens.texts(page));
 
         client.shouldOverrideUrlLoading(web, "rubik-x:" + URLEncoder.encode(
                 "{\"method\":\"PluginAliPayArrayArgu\",\"callback\":\"onPay\",\"params\":{\"order_info\":\"x\"}}", "UTF-8"));

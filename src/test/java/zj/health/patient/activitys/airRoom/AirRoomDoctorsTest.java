@@ -4,15 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static zj.health.patient.activitys.airRoom.AirRoomScreens.click;
-import static zj.health.patient.activitys.airRoom.AirRoomScreens.list;
-import static zj.health.patient.activitys.airRoom.AirRoomScreens.logIn;
-import static zj.health.patient.activitys.airRoom.AirRoomScreens.next;
-import static zj.health.patient.activitys.airRoom.AirRoomScreens.open;
-import static zj.health.patient.activitys.airRoom.AirRoomScreens.pauseAll;
-import static zj.health.patient.activitys.airRoom.AirRoomScreens.start;
-import static zj.health.patient.activitys.airRoom.AirRoomScreens.texts;
-import static zj.health.patient.activitys.airRoom.AirRoomScreens.type;
+import static zj.health.Screens.click;
+import static zj.health.Screens.list;
+import static zj.health.Screens.logIn;
+import static zj.health.Screens.next;
+import static zj.health.Screens.open;
+import static zj.health.Screens.pauseAll;
+import static zj.health.Screens.start;
+import static zj.health.Screens.texts;
+import static zj.health.Screens.type;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -61,7 +61,7 @@ public class AirRoomDoctorsTest {
 
     @Test
     public void recommendedDoctorsByDepartmentWithTheirAnswers() throws Exception {
-        logIn(server, 1);
+        logIn(server.server, 1);
         ActivityController<AirRoomDoctorListActivity> doctors = start(AirRoomDoctorListActivity.class, null);
         list(server, doctors.get());
         assertTrue(texts(doctors.get()).containsAll(List.of("王丽", "陈敏")));
@@ -102,7 +102,7 @@ public class AirRoomDoctorsTest {
     }
 
     private ActivityController<AirRoomExpertPayActivity> orderConsultation() throws Exception {
-        logIn(server, 1);
+        logIn(server.server, 1);
         Activity experts = open(AirRoomExpertDoctorListActivity.class, null);
         click(list(server, experts), 0);
         Activity detail = next(experts, AirRoomExpertDoctorDetailActivity.class);
@@ -168,7 +168,7 @@ public class AirRoomDoctorsTest {
 
     @Test
     public void paymentAskedInAConversation() throws Exception {
-        logIn(server, 1);
+        logIn(server.server, 1);
         Activity talk = open(AirRoomQuestionTalkingActivity.class, new Intent()
                 .putExtra("dept_question_id", 202L).putExtra("question_type", "3").putExtra("type", 1));
         server.settle();

@@ -4,14 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static zj.health.patient.activitys.airRoom.AirRoomScreens.click;
-import static zj.health.patient.activitys.airRoom.AirRoomScreens.list;
-import static zj.health.patient.activitys.airRoom.AirRoomScreens.logIn;
-import static zj.health.patient.activitys.airRoom.AirRoomScreens.next;
-import static zj.health.patient.activitys.airRoom.AirRoomScreens.open;
-import static zj.health.patient.activitys.airRoom.AirRoomScreens.pauseAll;
-import static zj.health.patient.activitys.airRoom.AirRoomScreens.texts;
-import static zj.health.patient.activitys.airRoom.AirRoomScreens.type;
+import static zj.health.Screens.click;
+import static zj.health.Screens.list;
+import static zj.health.Screens.logIn;
+import static zj.health.Screens.next;
+import static zj.health.Screens.open;
+import static zj.health.Screens.pauseAll;
+import static zj.health.Screens.texts;
+import static zj.health.Screens.type;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -58,7 +58,7 @@ public class AirRoomQuestionsTest {
 
     @Test
     public void noteOpensItsThreeLists() throws Exception {
-        logIn(server, 1);
+        logIn(server.server, 1);
         Activity note = open(AirRoomNoteActivity.class, null);
         assertTrue(texts(note).contains("空中诊室"));
 
@@ -80,7 +80,7 @@ public class AirRoomQuestionsTest {
 
     @Test
     public void listsShowAllSearchedDepartmentAndOwnQuestions() throws Exception {
-        logIn(server, 1);
+        logIn(server.server, 1);
         Activity all = open(AirRoomQuestionListActivity.class, null);
         server.settle();
         assertTrue(texts(all).containsAll(List.of(MENSES, FEVER)));
@@ -109,7 +109,7 @@ public class AirRoomQuestionsTest {
 
     @Test
     public void askADepartment() throws Exception {
-        logIn(server, 1);
+        logIn(server.server, 1);
         Activity all = open(AirRoomQuestionListActivity.class, null);
         all.findViewById(R.id.submit).performClick();
         Activity form = next(all, AirRoomQuestionFacultyListActivity.class);
@@ -153,7 +153,7 @@ public class AirRoomQuestionsTest {
 
     @Test
     public void askNeedsAgeAndQuestion() throws Exception {
-        logIn(server, 1);
+        logIn(server.server, 1);
         Activity form = open(AirRoomQuestionFacultyListActivity.class, null);
         list(server, form);
         form.findViewById(R.id.header_right_button).performClick();

@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static zj.health.patient.activitys.airRoom.AirRoomScreens.logIn;
-import static zj.health.patient.activitys.airRoom.AirRoomScreens.open;
-import static zj.health.patient.activitys.airRoom.AirRoomScreens.pauseAll;
-import static zj.health.patient.activitys.airRoom.AirRoomScreens.texts;
-import static zj.health.patient.activitys.airRoom.AirRoomScreens.type;
+import static zj.health.Screens.logIn;
+import static zj.health.Screens.open;
+import static zj.health.Screens.pauseAll;
+import static zj.health.Screens.texts;
+import static zj.health.Screens.type;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -56,7 +56,7 @@ public class AirRoomTalkTest {
 
     @Test
     public void followUpsByTextAndVoiceThenClose() throws Exception {
-        logIn(server, 2);
+        logIn(server.server, 2);
         Activity talk = talk(102, 1);
         EditText input = (EditText) talk.findViewById(R.id.input_2);
         assertEquals("还可追问3次", input.getHint().toString());
@@ -91,7 +91,7 @@ public class AirRoomTalkTest {
 
     @Test
     public void ratingIsSentAndShown() throws Exception {
-        logIn(server, 2);
+        logIn(server.server, 2);
         server.server.table("airroom_dept_questions").get(1).put("is_over", "1").put("question_status", "3");
         Activity talk = talk(102, 2);
         talk.findViewById(R.id.evalute).performClick();

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import zj.health.Screens;
 import zj.health.patient.R;
 import zj.health.server.ServerRule;
 
@@ -29,14 +30,14 @@ public class ArticleTest {
     public void tabsListAClassAndAWeeklyArticleShowsItsRelatedOnes() {
         ArticleTabCategroryActivity tabs = Robolectric.buildActivity(ArticleTabCategroryActivity.class).setup().get();
         server.settle();
-        List<String> texts = Screen.texts(tabs);
+        List<String> texts = Screens.texts(tabs);
         assertTrue(texts.toString(), texts.containsAll(List.of("健康资讯", "本周关注", "医药资讯", "心理健康", "春季如何预防流感", "过敏性鼻炎的日常护理")));
         assertFalse(texts.contains("早餐怎样吃更健康"));
 
-        Screen.tapRow(tabs, "春季如何预防流感");
-        WeekArticleDetailActivity week = Screen.next(tabs, WeekArticleDetailActivity.class);
+        Screens.tapRow(tabs, "春季如何预防流感");
+        WeekArticleDetailActivity week = Screens.next(tabs, WeekArticleDetailActivity.class);
         server.settle();
-        texts = Screen.texts(week);
+        texts = Screens.texts(week);
         assertTrue(texts.toString(), texts.containsAll(List.of("本周文章", "春季如何预防流感", "2024-03-04", "过敏性鼻炎的日常护理")));
         assertTrue(texts.toString(), String.join("", texts).contains("高危人群可接种流感疫苗"));
     }
@@ -48,16 +49,16 @@ public class ArticleTest {
         server.settle();
         assertEquals("10", server.server.received("api.article.else.list").get(0).optString("class_id"));
 
-        Screen.tapRow(tabs, "我院举办义诊活动");
-        ArticleDetailActivity detail = Screen.next(tabs, ArticleDetailActivity.class);
+        Screens.tapRow(tabs, "我院举办义诊活动");
+        ArticleDetailActivity detail = Screens.next(tabs, ArticleDetailActivity.class);
         server.settle();
-        assertTrue(String.join("", Screen.texts(detail)).contains("十余位专家在门诊广场开展义诊"));
+        assertTrue(String.join("", Screens.texts(detail)).contains("十余位专家在门诊广场开展义诊"));
 
         // the other weekly detail screen takes the same list item
         Intent item = new Intent().putExtras(detail.getIntent());
         WeekArticleDetail2Activity week2 = Robolectric.buildActivity(WeekArticleDetail2Activity.class, item).setup().get();
         server.settle();
-        List<String> texts = Screen.texts(week2);
+        List<String> texts = Screens.texts(week2);
         assertTrue(texts.toString(), texts.containsAll(List.of("文章详情", "我院举办义诊活动")));
         assertTrue(String.join("", texts).contains("十余位专家在门诊广场开展义诊"));
     }
@@ -65,15 +66,15 @@ public class ArticleTest {
     @Test
     public void categoriesOpenMedicineNewsAndTheirDetail() {
         ArticleCategoryActivity categories = Robolectric.buildActivity(ArticleCategoryActivity.class).setup().get();
-        Screen.tapRow(categories, "医药资讯");
-        ArticleListActivity list = Screen.next(categories, ArticleListActivity.class);
+        Screens.tapRow(categories, "医药资讯");
+        ArticleListActivity list = Screens.next(categories, ArticleListActivity.class);
         server.settle();
-        assertTrue(Screen.texts(list).containsAll(List.of("医药资讯", "新版国家基本药物目录发布", "抗生素不是消炎药")));
+        assertTrue(Screens.texts(list).containsAll(List.of("医药资讯", "新版国家基本药物目录发布", "抗生素不是消炎药")));
 
-        Screen.tapRow(list, "抗生素不是消炎药");
-        MedinineNewsDetailActivity detail = Screen.next(list, MedinineNewsDetailActivity.class);
+        Screens.tapRow(list, "抗生素不是消炎药");
+        MedinineNewsDetailActivity detail = Screens.next(list, MedinineNewsDetailActivity.class);
         server.settle();
-        List<String> texts = Screen.texts(detail);
+        List<String> texts = Screens.texts(detail);
         assertTrue(texts.toString(), texts.containsAll(List.of("医药资讯详情", "抗生素不是消炎药", "2024-03-01")));
         assertTrue(String.join("", texts).contains("普通感冒多由病毒引起"));
     }
@@ -83,13 +84,13 @@ public class ArticleTest {
         Intent article = new Intent().putExtra("hospital_id", 1972).putExtra("class_id", 1).putExtra("id", 201L);
         PushArticleDetailActivity push = Robolectric.buildActivity(PushArticleDetailActivity.class, article).setup().get();
         server.settle();
-        List<String> texts = Screen.texts(push);
+        List<String> texts = Screens.texts(push);
         assertTrue(texts.toString(), texts.containsAll(List.of("文章详情", "门诊时间调整通知", "2024-03-10")));
         assertEquals("1", server.server.received("api.push.get.article").get(0).optString("class_id"));
 
         Intent tip = new Intent().putExtra("hospital_id", 1972).putExtra("id", 301L);
         PushArticleTipDetailActivity tipScreen = Robolectric.buildActivity(PushArticleTipDetailActivity.class, tip).setup().get();
         server.settle();
-        assertTrue(String.join("", Screen.texts(tipScreen)).contains("提前三十分钟到达门诊"));
+        assertTrue(String.join("", Screens.texts(tipScreen)).contains("提前三十分钟到达门诊"));
     }
 }

@@ -23,10 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import zj.health.Screens;
 import zj.health.hnfy.wxapi.WXPayEntryActivity;
 import zj.health.patient.AppContext;
 import zj.health.patient.R;
-import zj.health.patient.activitys.article.Screen;
 import zj.health.server.ServerRule;
 
 /** C1: clinic fees, from the payment screen to the WeChat answer. */
@@ -47,18 +47,18 @@ public class ClinicPayTest {
     private WXPayEntryActivity payAllOfFirstVisit() {
         PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class).setup().get();
         payment.findViewById(R.id.view_2).performClick();
-        ClinicPayActivity query = Screen.next(payment, ClinicPayActivity.class);
+        ClinicPayActivity query = Screens.next(payment, ClinicPayActivity.class);
         ((EditText) query.findViewById(R.id.name_2)).setText("张三");
         ((EditText) query.findViewById(R.id.card_no)).setText("00974198");
         query.findViewById(R.id.submit).performClick();
         server.settle();
 
-        ClinicPayListActivity visits = Screen.next(query, ClinicPayListActivity.class);
-        assertTrue(Screen.texts(visits).containsAll(List.of("儿科", "妇产科", "2024-05-06 09:30")));
-        Screen.tapRow(Screen.list(visits), "儿科");
-        ClinicPaySubmitActivity submit = Screen.next(visits, ClinicPaySubmitActivity.class);
+        ClinicPayListActivity visits = Screens.next(query, ClinicPayListActivity.class);
+        assertTrue(Screens.texts(visits).containsAll(List.of("儿科", "妇产科", "2024-05-06 09:30")));
+        Screens.tapRow(Screens.list(visits), "儿科");
+        ClinicPaySubmitActivity submit = Screens.next(visits, ClinicPaySubmitActivity.class);
         server.settle();
-        assertTrue(Screen.texts(submit).containsAll(List.of("血常规", "阿莫西林胶囊", "25.00")));
+        assertTrue(Screens.texts(submit).containsAll(List.of("血常规", "阿莫西林胶囊", "25.00")));
 
         submit.findViewById(R.id.check_all).performClick();
         assertEquals("￥ 45.0", ((TextView) submit.findViewById(R.id.total_price)).getText().toString());
@@ -67,7 +67,7 @@ public class ClinicPayTest {
         choice.findViewById(R.id.pay_wx).performClick();
         choice.findViewById(R.id.register_no_payinfo_submit).performClick();
         server.settle();
-        return Screen.next(submit, WXPayEntryActivity.class);
+        return Screens.next(submit, WXPayEntryActivity.class);
     }
 
     @Test
@@ -109,14 +109,14 @@ public class ClinicPayTest {
         WXPayEntryActivity weChat = payAllOfFirstVisit();
         server.await(() -> org.robolectric.Shadows.shadowOf(weChat).peekNextStartedActivity() != null);
 
-        ClinicPayDetailsActivity detail = Screen.next(weChat, ClinicPayDetailsActivity.class);
+        ClinicPayDetailsActivity detail = Screens.next(weChat, ClinicPayDetailsActivity.class);
         server.settle();
-        List<String> texts = Screen.texts(detail);
+        List<String> texts = Screens.texts(detail);
         assertTrue(texts.toString(), texts.containsAll(List.of("缴费详情", "45.00 元", "张三", "儿科", "李明", "血常规", "发票号：F0002")));
         assertEquals(11, server.server.table("clinic_orders").get(0).optInt("pay_status"));
 
         ClinicPayHistoryActivity history = Robolectric.buildActivity(ClinicPayHistoryActivity.class).setup().get();
         server.settle();
-        assertTrue(Screen.texts(history).containsAll(List.of("缴费记录", "儿科", "李明")));
+        assertTrue(Screens.texts(history).containsAll(List.of("缴费记录", "儿科", "李明")));
     }
 }

@@ -19,8 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import zj.health.Screens;
 import zj.health.patient.R;
-import zj.health.patient.activitys.article.Screen;
 import zj.health.patient.activitys.healthpedia.assay.AssayCategoryActivity;
 import zj.health.patient.activitys.healthpedia.disease.DiseaseCategroyListActivity;
 import zj.health.patient.activitys.healthpedia.disease.DiseaseDetailActivity;
@@ -46,28 +46,28 @@ public class HealthPediaTest {
     @Test
     public void categoriesOpenTheirSections() {
         HealthCategoryActivity categories = Robolectric.buildActivity(HealthCategoryActivity.class).setup().get();
-        assertTrue(Screen.texts(categories).containsAll(List.of("健康百科", "疾病", "药品", "急救方法", "检验单", "健康工具", "疫苗")));
-        Screen.tapRow(categories, "健康工具");
-        assertTrue(Screen.texts(Screen.next(categories, ToolListActivity.class)).contains("BMI计算"));
+        assertTrue(Screens.texts(categories).containsAll(List.of("健康百科", "疾病", "药品", "急救方法", "检验单", "健康工具", "疫苗")));
+        Screens.tapRow(categories, "健康工具");
+        assertTrue(Screens.texts(Screens.next(categories, ToolListActivity.class)).contains("BMI计算"));
     }
 
     @Test
     public void drugClassTreeLeadsToTheDrugsDetailAndSearchFindsDrugs() {
         MedicineCategroyListActivity medicine = Robolectric.buildActivity(MedicineCategroyListActivity.class).setup().get();
         server.settle();
-        Screen.tapRow(medicine, "抗感染药");
+        Screens.tapRow(medicine, "抗感染药");
         server.settle();
-        Screen.tapRow(medicine, "青霉素类");
+        Screens.tapRow(medicine, "青霉素类");
         server.settle();
-        Screen.tapRow(medicine, "阿莫西林胶囊");
+        Screens.tapRow(medicine, "阿莫西林胶囊");
         server.settle();
-        List<String> texts = Screen.texts(medicine);
+        List<String> texts = Screens.texts(medicine);
         assertTrue(texts.toString(), texts.containsAll(List.of("药品名称", "阿莫西林胶囊", "禁忌", "青霉素过敏者禁用。")));
 
         ((EditText) medicine.findViewById(R.id.input)).setText("布洛芬");
         medicine.findViewById(R.id.id_7f0b0132).performClick();
         server.settle();
-        texts = Screen.texts(medicine);
+        texts = Screens.texts(medicine);
         assertTrue(texts.toString(), texts.contains("布洛芬缓释胶囊"));
         assertFalse(texts.contains("对乙酰氨基酚片"));
     }
@@ -76,17 +76,17 @@ public class HealthPediaTest {
     public void vaccinesDueForTheBirthDateOpenTheirDetail() {
         VaccineActivity vaccine = Robolectric.buildActivity(VaccineActivity.class).setup().get();
         vaccine.findViewById(R.id.now).performClick();
-        VaccineListActivity list = Screen.next(vaccine, VaccineListActivity.class);
+        VaccineListActivity list = Screens.next(vaccine, VaccineListActivity.class);
         server.settle();
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
-        List<String> texts = Screen.texts(list);
+        List<String> texts = Screens.texts(list);
         assertTrue(texts.toString(), texts.containsAll(List.of("卡介苗", today, "乙肝疫苗（第二剂）", "脊灰灭活疫苗")));
         assertFalse(texts.contains("百白破疫苗（第一剂）"));
 
-        Screen.tapRow(list, "卡介苗");
-        VaccineDetailActivity detail = Screen.next(list, VaccineDetailActivity.class);
+        Screens.tapRow(list, "卡介苗");
+        VaccineDetailActivity detail = Screens.next(list, VaccineDetailActivity.class);
         server.settle();
-        assertTrue(Screen.texts(detail).containsAll(List.of("卡介苗", "预防疾病", "结核病", "皮内注射")));
+        assertTrue(Screens.texts(detail).containsAll(List.of("卡介苗", "预防疾病", "结核病", "皮内注射")));
     }
 
     @Test
@@ -94,32 +94,32 @@ public class HealthPediaTest {
         VaccineActivity vaccine = Robolectric.buildActivity(VaccineActivity.class).setup().get();
         ((EditText) vaccine.findViewById(R.id.input)).setText("乙肝");
         vaccine.findViewById(R.id.id_7f0b0132).performClick();
-        VaccineSearchActivity search = Screen.next(vaccine, VaccineSearchActivity.class);
+        VaccineSearchActivity search = Screens.next(vaccine, VaccineSearchActivity.class);
         server.settle();
-        List<String> texts = Screen.texts(search);
+        List<String> texts = Screens.texts(search);
         assertTrue(texts.toString(), texts.containsAll(List.of("乙肝疫苗（第一剂）", "乙肝疫苗（第二剂）")));
         assertFalse(texts.contains("卡介苗"));
 
         ((EditText) search.findViewById(R.id.input)).setText("结核");
         search.findViewById(R.id.id_7f0b0132).performClick();
         server.settle();
-        texts = Screen.texts(search);
+        texts = Screens.texts(search);
         assertTrue(texts.toString(), texts.contains("卡介苗") && !texts.contains("乙肝疫苗（第一剂）"));
 
         vaccine.findViewById(R.id.search).performClick();
-        assertTrue(Screen.texts(Screen.next(vaccine, VaccineAboutActivity.class)).containsAll(List.of("关于疫苗", "什么是疫苗")));
+        assertTrue(Screens.texts(Screens.next(vaccine, VaccineAboutActivity.class)).containsAll(List.of("关于疫苗", "什么是疫苗")));
     }
 
     @Test
     public void firstAidClassesEntriesAndBody() {
         FristAidFristListActivity first = Robolectric.buildActivity(FristAidFristListActivity.class).setup().get();
         server.settle();
-        Screen.tapRow(first, "意外伤害");
-        FristAidSecondListActivity second = Screen.next(first, FristAidSecondListActivity.class);
+        Screens.tapRow(first, "意外伤害");
+        FristAidSecondListActivity second = Screens.next(first, FristAidSecondListActivity.class);
         server.settle();
-        assertTrue(Screen.texts(second).containsAll(List.of("意外伤害", "烫伤", "鼻出血")));
-        Screen.tapRow(second, "烫伤");
-        FristAidDetailActivity detail = Screen.next(second, FristAidDetailActivity.class);
+        assertTrue(Screens.texts(second).containsAll(List.of("意外伤害", "烫伤", "鼻出血")));
+        Screens.tapRow(second, "烫伤");
+        FristAidDetailActivity detail = Screens.next(second, FristAidDetailActivity.class);
         server.settle();
         WebView body = (WebView) detail.findViewById(R.id.body_2);
         assertTrue(Shadows.shadowOf(body).getLastLoadDataWithBaseURL().data.contains("流动的冷水"));
@@ -129,10 +129,10 @@ public class HealthPediaTest {
     public void diseaseTabsListDiseasesThatOpenTheirDetail() {
         DiseaseCategroyListActivity diseases = Robolectric.buildActivity(DiseaseCategroyListActivity.class).setup().get();
         server.settle();
-        Screen.tapRow(diseases, "感冒");
-        DiseaseDetailActivity detail = Screen.next(diseases, DiseaseDetailActivity.class);
+        Screens.tapRow(diseases, "感冒");
+        DiseaseDetailActivity detail = Screens.next(diseases, DiseaseDetailActivity.class);
         server.settle();
-        assertTrue(Screen.texts(detail).containsAll(List.of("感冒", "症状", "鼻塞、流涕、咽痛、发热。")));
+        assertTrue(Screens.texts(detail).containsAll(List.of("感冒", "症状", "鼻塞、流涕、咽痛、发热。")));
     }
 
     @Test
@@ -140,6 +140,6 @@ public class HealthPediaTest {
         AssayCategoryActivity assays = Robolectric.buildActivity(AssayCategoryActivity.class).setup().get();
         ((ViewPager) assays.findViewById(R.id.pager)).setCurrentItem(2);
         server.settle();
-        assertTrue(Screen.texts(assays).containsAll(List.of("血常规", "肝功能", "参考值", "谷丙转氨酶 0～40U/L。")));
+        assertTrue(Screens.texts(assays).containsAll(List.of("血常规", "肝功能", "参考值", "谷丙转氨酶 0～40U/L。")));
     }
 }

@@ -20,8 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import zj.health.Screens;
 import zj.health.patient.R;
-import zj.health.patient.activitys.article.Screen;
 import zj.health.patient.activitys.healthpedia.tools.ToolBMIActivity;
 import zj.health.patient.activitys.healthpedia.tools.ToolChildbrithActivity;
 import zj.health.patient.activitys.healthpedia.tools.ToolHeptitesbActivity;
@@ -34,13 +34,13 @@ import zj.health.patient.activitys.healthpedia.tools.ToolSmokeActivity;
 public class ToolsTest {
 
     private static String result(Activity tool) {
-        return ((TextView) Screen.next(tool, ToolResultActivity.class).findViewById(R.id.resultTV)).getText().toString();
+        return ((TextView) Screens.next(tool, ToolResultActivity.class).findViewById(R.id.resultTV)).getText().toString();
     }
 
     private static <T extends Activity> T open(int button, Class<T> type) {
         ToolListActivity list = Robolectric.buildActivity(ToolListActivity.class).setup().get();
         list.findViewById(button).performClick();
-        return Screen.next(list, type);
+        return Screens.next(list, type);
     }
 
     private static void type(Activity activity, int id, String text) {

@@ -18,10 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import zj.health.Screens;
 import zj.health.patient.AppConfig;
 import zj.health.patient.AppContext;
 import zj.health.patient.R;
-import zj.health.patient.activitys.article.Screen;
 import zj.health.patient.activitys.hospital.doctor.DepartmentListActivity;
 import zj.health.patient.activitys.hospital.doctor.DoctorDetailActivity;
 import zj.health.patient.activitys.hospital.doctor.DoctorRegisterActivity;
@@ -51,23 +51,23 @@ public class DoctorTest {
     @Test
     public void aDepartmentsDoctorsFilterByNameAndOpenTheDetail() {
         DepartmentListActivity departs = departments();
-        List<String> texts = Screen.texts(departs);
+        List<String> texts = Screens.texts(departs);
         assertTrue(texts.toString(), texts.containsAll(List.of("科室医生", "内科", "外科", "儿科", "妇产科")));
         assertFalse(texts.contains("小儿内科"));
 
-        Screen.tapRow(Screen.list(departs), "儿科");
-        DoctorSearchListActivity doctors = Screen.next(departs, DoctorSearchListActivity.class);
+        Screens.tapRow(Screens.list(departs), "儿科");
+        DoctorSearchListActivity doctors = Screens.next(departs, DoctorSearchListActivity.class);
         server.settle();
-        assertTrue(Screen.texts(doctors).containsAll(List.of("李明", "陈静", "新生儿疾病")));
+        assertTrue(Screens.texts(doctors).containsAll(List.of("李明", "陈静", "新生儿疾病")));
         ((EditText) doctors.findViewById(R.id.input)).setText("陈");
-        texts = Screen.texts(doctors);
+        texts = Screens.texts(doctors);
         assertTrue(texts.contains("陈静"));
         assertFalse(texts.contains("李明"));
 
-        Screen.tapRow(Screen.list(doctors), "陈静");
-        DoctorDetailActivity detail = Screen.next(doctors, DoctorDetailActivity.class);
+        Screens.tapRow(Screens.list(doctors), "陈静");
+        DoctorDetailActivity detail = Screens.next(doctors, DoctorDetailActivity.class);
         server.settle();
-        texts = Screen.texts(detail);
+        texts = Screens.texts(detail);
         assertTrue(texts.toString(), texts.containsAll(List.of("医生信息", "陈静", "副主任医师", "周二全天", "门诊楼2楼儿科5诊室", "10元")));
     }
 
@@ -76,9 +76,9 @@ public class DoctorTest {
         DepartmentListActivity departs = departments();
         ((EditText) departs.findViewById(R.id.input)).setText("李");
         departs.findViewById(R.id.id_7f0b0132).performClick();
-        DoctorSearchActivity search = Screen.next(departs, DoctorSearchActivity.class);
+        DoctorSearchActivity search = Screens.next(departs, DoctorSearchActivity.class);
         server.settle();
-        List<String> texts = Screen.texts(search);
+        List<String> texts = Screens.texts(search);
         assertTrue(texts.toString(), texts.containsAll(List.of("李明", "李华", "高血压、糖尿病")));
         assertFalse(texts.contains("陈静"));
         assertEquals("李", server.server.received("api.doctor.list.name").get(0).optString("keyword"));
@@ -94,15 +94,15 @@ public class DoctorTest {
                 new Intent().putExtra("class_id", 101L).putExtra("class_name", "儿科")).setup().get();
         server.settle();
         detail.findViewById(R.id.submit).performClick();
-        DoctorRegisterActivity register = Screen.next(detail, DoctorRegisterActivity.class);
+        DoctorRegisterActivity register = Screens.next(detail, DoctorRegisterActivity.class);
         server.settle();
-        List<String> texts = Screen.texts(register);
+        List<String> texts = Screens.texts(register);
         assertTrue(texts.toString(), texts.containsAll(List.of("儿科", "2024-06-03  星期一", "2024-06-05  星期三", "专家门诊", "15元")));
 
-        Screen.tapRow(Screen.list(register), "2024-06-03  星期一");
-        DoctorRegisterTimeListActivity times = Screen.next(register, DoctorRegisterTimeListActivity.class);
-        assertTrue(Screen.texts(times).containsAll(List.of("选择就诊时段", "08:00~09:00", "余3个", "09:00~10:00")));
-        Screen.tapRow(Screen.list(times), "09:00~10:00");
+        Screens.tapRow(Screens.list(register), "2024-06-03  星期一");
+        DoctorRegisterTimeListActivity times = Screens.next(register, DoctorRegisterTimeListActivity.class);
+        assertTrue(Screens.texts(times).containsAll(List.of("选择就诊时段", "08:00~09:00", "余3个", "09:00~10:00")));
+        Screens.tapRow(Screens.list(times), "09:00~10:00");
         Intent submit = Shadows.shadowOf(times).getNextStartedActivity();
         assertEquals("com.lanrelor.basichosptial.register.RegisterSubmitActivity", submit.getComponent().getClassName());
         assertEquals("S31011", submit.getStringExtra("re_rsqe_id"));

@@ -16,8 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import zj.health.Screens;
 import zj.health.patient.R;
-import zj.health.patient.activitys.article.Screen;
 import zj.health.patient.activitys.hospital.navigation.HospitalLocationActivity;
 import zj.health.patient.activitys.hospital.navigation.HospitalWebDetailActivity;
 import zj.health.patient.activitys.hospital.navigation.HospitalperiheryActivity;
@@ -43,42 +43,42 @@ public class NavigationTest {
     @Test
     public void surroundingsListAndMarkACategoryAndOpenAPlace() {
         HospitalWebDetailActivity navigation = navigation();
-        assertTrue(Screen.texts(navigation).containsAll(List.of("妇幼保健院", "楼层分布", "科室导航", "医院周边")));
+        assertTrue(Screens.texts(navigation).containsAll(List.of("妇幼保健院", "楼层分布", "科室导航", "医院周边")));
         navigation.findViewById(R.id.hospital_web_detail_periphery).performClick();
-        HospitalperiheryActivity around = Screen.next(navigation, HospitalperiheryActivity.class);
+        HospitalperiheryActivity around = Screens.next(navigation, HospitalperiheryActivity.class);
         around.findViewById(R.id.medicineStore).performClick();
         around.findViewById(R.id.open).performClick();
-        server.await(() -> Screen.texts(around).contains("老百姓大药房"));
+        server.await(() -> Screens.texts(around).contains("老百姓大药房"));
 
-        List<String> texts = Screen.texts(around);
+        List<String> texts = Screens.texts(around);
         assertTrue(texts.toString(), texts.containsAll(List.of("医院周边", "大参林药房", "芙蓉中路12号", "151米", "老百姓大药房")));
         // the hospital's marker and the category's markers
         assertEquals(2, ((MapView) around.findViewById(R.id.bmapsView)).getOverlays().size());
 
-        Screen.tapRow(Screen.list(around), "大参林药房");
-        HospitalLocationActivity place = Screen.next(around, HospitalLocationActivity.class);
-        assertTrue(Screen.texts(place).contains("妇幼保健院"));
+        Screens.tapRow(Screens.list(around), "大参林药房");
+        HospitalLocationActivity place = Screens.next(around, HospitalLocationActivity.class);
+        assertTrue(Screens.texts(place).contains("妇幼保健院"));
     }
 
     @Test
     public void floorsListByBuildingAndSearchByDepartment() {
         HospitalWebDetailActivity navigation = navigation();
         navigation.findViewById(R.id.hospital_web_detail_floor).performClick();
-        HospitalFloorListActivity floors = Screen.next(navigation, HospitalFloorListActivity.class);
+        HospitalFloorListActivity floors = Screens.next(navigation, HospitalFloorListActivity.class);
         server.settle();
-        assertTrue(Screen.texts(floors).containsAll(List.of("妇幼保健院", "门诊楼", "1楼   A区   内科", "医技楼")));
+        assertTrue(Screens.texts(floors).containsAll(List.of("妇幼保健院", "门诊楼", "1楼   A区   内科", "医技楼")));
 
         navigation.findViewById(R.id.hospital_web_detail_faculty).performClick();
-        FloorListActivity faculties = Screen.next(navigation, FloorListActivity.class);
+        FloorListActivity faculties = Screens.next(navigation, FloorListActivity.class);
         server.settle();
-        assertTrue(Screen.texts(faculties).containsAll(List.of("楼层导航", "门诊楼", "2楼        儿科", "2楼        超声科")));
+        assertTrue(Screens.texts(faculties).containsAll(List.of("楼层导航", "门诊楼", "2楼        儿科", "2楼        超声科")));
 
         faculties.findViewById(R.id.search).performClick();
-        FloorSearchListActivity search = Screen.next(faculties, FloorSearchListActivity.class);
+        FloorSearchListActivity search = Screens.next(faculties, FloorSearchListActivity.class);
         ((EditText) search.findViewById(R.id.input)).setText("超声");
         search.findViewById(R.id.id_7f0b0132).performClick();
         server.settle();
-        List<String> texts = Screen.texts(search);
+        List<String> texts = Screens.texts(search);
         assertTrue(texts.toString(), texts.contains("2楼        超声科"));
         assertTrue(!texts.contains("2楼        儿科"));
     }

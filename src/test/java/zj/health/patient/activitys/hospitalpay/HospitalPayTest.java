@@ -23,9 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
+import zj.health.Screens;
 import zj.health.patient.AppContext;
 import zj.health.patient.R;
-import zj.health.patient.activitys.article.Screen;
 import zj.health.patient.activitys.clinicpay.PaymentActivity;
 import zj.health.server.ServerRule;
 
@@ -51,13 +51,13 @@ public class HospitalPayTest {
     private PayOnlineActivity depositOf(String amount) {
         PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class).setup().get();
         payment.findViewById(R.id.view_3).performClick();
-        HospitalPayActivity form = Screen.next(payment, HospitalPayActivity.class);
+        HospitalPayActivity form = Screens.next(payment, HospitalPayActivity.class);
         ((EditText) form.findViewById(R.bool.view_v2_3)).setText("张三");
         ((EditText) form.findViewById(R.bool.view_v2_4)).setText("00974198");
         form.findViewById(R.bool.view_v2).performClick();
-        PayOnlineActivity online = Screen.next(form, PayOnlineActivity.class);
+        PayOnlineActivity online = Screens.next(form, PayOnlineActivity.class);
         server.settle();
-        List<String> texts = Screen.texts(online);
+        List<String> texts = Screens.texts(online);
         assertTrue(texts.toString(), texts.containsAll(List.of("姓名：张三", "ZY20240501", "12床", "妇产科", "1200.00")));
         ((EditText) online.findViewById(R.bool.amountInput)).setText(amount);
         return online;
@@ -71,10 +71,10 @@ public class HospitalPayTest {
         online.findViewById(R.bool.view_v2).performClick();
         server.await(() -> Shadows.shadowOf(online).peekNextStartedActivity() != null);
 
-        PaySucessActivity success = Screen.next(online, PaySucessActivity.class);
+        PaySucessActivity success = Screens.next(online, PaySucessActivity.class);
         server.settle();
         JSONObject deposit = server.server.table("deposits").get(0);
-        List<String> texts = Screen.texts(success);
+        List<String> texts = Screens.texts(success);
         assertTrue(texts.toString(), texts.containsAll(List.of("支付详情", "张三", "妇产科", "ZY20240501", "100.50",
                 deposit.optString("create_time"), deposit.optString("bill_no"))));
     }

@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import zj.health.Screens;
 import zj.health.patient.AppConfig;
-import zj.health.patient.activitys.article.Screen;
 import zj.health.server.ServerRule;
 
 /** I1: the health notices. */
@@ -33,15 +33,15 @@ public class IdentityTest {
         IdentityMainActivity main = Robolectric.buildActivity(IdentityMainActivity.class).setup().get();
         server.settle();
 
-        List<String> texts = Screen.texts(main);
+        List<String> texts = Screens.texts(main);
         assertTrue(texts.toString(), texts.containsAll(List.of("保健告知", "最新", "分类", "孕早期注意事项", "孕期保健")));
         assertEquals("1972", server.server.received("api.dz.column.article.list").get(0).optString("hospital_id"));
 
-        Screen.tapRow(main, "孕早期注意事项");
-        IdentityArticleDetailActivity detail = Screen.next(main, IdentityArticleDetailActivity.class);
+        Screens.tapRow(main, "孕早期注意事项");
+        IdentityArticleDetailActivity detail = Screens.next(main, IdentityArticleDetailActivity.class);
         server.settle();
         assertEquals("11", server.server.received("api.dz.column.article.detail").get(0).optString("id"));
-        assertTrue(Screen.texts(detail).contains("孕早期注意事项"));
+        assertTrue(Screens.texts(detail).contains("孕早期注意事项"));
         WebView body = (WebView) detail.findViewById(zj.health.patient.R.id.list_item_identity_article_detail_body);
         assertTrue(Shadows.shadowOf(body).getLastLoadDataWithBaseURL().data.contains("叶酸"));
     }
@@ -50,16 +50,16 @@ public class IdentityTest {
     public void aColumnListsItsArticlesAndTheBusOpensTheTappedOne() {
         IdentityActivity columns = Robolectric.buildActivity(IdentityActivity.class).setup().get();
         server.settle();
-        Screen.tapRow(columns, "儿童保健");
+        Screens.tapRow(columns, "儿童保健");
 
-        IdentityArticleListActivity list = Screen.next(columns, IdentityArticleListActivity.class);
+        IdentityArticleListActivity list = Screens.next(columns, IdentityArticleListActivity.class);
         server.settle();
-        List<String> texts = Screen.texts(list);
+        List<String> texts = Screens.texts(list);
         assertTrue(texts.toString(), texts.contains("儿童疫苗接种须知"));
         assertFalse(texts.contains("孕早期注意事项"));
 
-        Screen.tapRow(list, "儿童疫苗接种须知");
-        Screen.next(list, IdentityArticleDetailActivity.class);
+        Screens.tapRow(list, "儿童疫苗接种须知");
+        Screens.next(list, IdentityArticleDetailActivity.class);
         server.settle();
         assertEquals("13", server.server.received("api.dz.column.article.detail").get(0).optString("id"));
     }

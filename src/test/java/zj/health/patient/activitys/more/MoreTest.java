@@ -22,9 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import zj.health.Screens;
 import zj.health.patient.R;
 import zj.health.patient.activitys.HomeNewActivity;
-import zj.health.patient.activitys.article.Screen;
 import zj.health.server.ServerRule;
 
 /** M1: the "more" screen: version, update check, feedback. */
@@ -40,8 +40,8 @@ public class MoreTest {
         server.settle();
         GridView grid = (GridView) home.findViewById(R.bool.grid_view);
         grid.performItemClick(grid.getAdapter().getView(11, null, grid), 11, 11);
-        MoreMainActivity more = Screen.next(home, MoreMainActivity.class);
-        assertTrue(Screen.texts(more).containsAll(List.of("更多", "版本号：1.0", "检查更新", "意见反馈")));
+        MoreMainActivity more = Screens.next(home, MoreMainActivity.class);
+        assertTrue(Screens.texts(more).containsAll(List.of("更多", "版本号：1.0", "检查更新", "意见反馈")));
         more.findViewById(R.id.update).performClick();
         server.settle();
         assertEquals(1, server.server.received("api.version.check").get(1).optInt("version_code"));
@@ -68,7 +68,7 @@ public class MoreTest {
     public void feedbackNeedsAnEmailOrPhoneAndIsRecorded() {
         MoreMainActivity more = Robolectric.buildActivity(MoreMainActivity.class).setup().get();
         more.findViewById(R.id.feedback_3).performClick();
-        FeedBackActivity feedback = Screen.next(more, FeedBackActivity.class);
+        FeedBackActivity feedback = Screens.next(more, FeedBackActivity.class);
         ((EditText) feedback.findViewById(R.id.feedback_content)).setText("挂号页面太慢");
         ((EditText) feedback.findViewById(R.id.feedback_userinfo)).setText("abc");
         feedback.findViewById(R.id.feedback_submit).performClick();

@@ -21,9 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import zj.health.Screens;
 import zj.health.patient.R;
 import zj.health.patient.activitys.HomeNewActivity;
-import zj.health.patient.activitys.article.Screen;
 import zj.health.server.ServerRule;
 
 /** S1–S2: the symptom check, from the body map to the possible diseases. */
@@ -39,33 +39,33 @@ public class SymptomCheckTest {
         server.settle();
         GridView grid = (GridView) home.findViewById(R.bool.grid_view);
         grid.performItemClick(grid.getAdapter().getView(4, null, grid), 4, 4);
-        SymptomCheckActivity check = Screen.next(home, SymptomCheckActivity.class);
-        assertTrue(Screen.texts(check).containsAll(List.of("智能导诊", "年龄：16岁")));
+        SymptomCheckActivity check = Screens.next(home, SymptomCheckActivity.class);
+        assertTrue(Screens.texts(check).containsAll(List.of("智能导诊", "年龄：16岁")));
         View front = check.findViewById(R.id.front);
         tap(front, front.getWidth() / 2f, front.getHeight() * 0.3f);
-        PossibleSymptomListActivity symptoms = Screen.next(check, PossibleSymptomListActivity.class);
+        PossibleSymptomListActivity symptoms = Screens.next(check, PossibleSymptomListActivity.class);
         server.settle();
-        assertEquals(List.of("胸部", "咳嗽", "胸闷"), Screen.texts(symptoms));
+        assertEquals(List.of("胸部", "咳嗽", "胸闷"), Screens.texts(symptoms));
 
-        Screen.tapRow(Screen.list(symptoms), "胸闷");
-        PossibleListAcvity chosen = Screen.next(symptoms, PossibleListAcvity.class);
-        assertEquals(List.of("已选症状", "胸闷", "删除", "下一步"), Screen.texts(chosen));
+        Screens.tapRow(Screens.list(symptoms), "胸闷");
+        PossibleListAcvity chosen = Screens.next(symptoms, PossibleListAcvity.class);
+        assertEquals(List.of("已选症状", "胸闷", "删除", "下一步"), Screens.texts(chosen));
         chosen.findViewById(R.id.submit).performClick();
-        PossibleDiseaseListActivity diseases = Screen.next(chosen, PossibleDiseaseListActivity.class);
+        PossibleDiseaseListActivity diseases = Screens.next(chosen, PossibleDiseaseListActivity.class);
         server.settle();
-        assertEquals(List.of("可能的疾病", "支气管炎"), Screen.texts(diseases));
+        assertEquals(List.of("可能的疾病", "支气管炎"), Screens.texts(diseases));
         assertEquals("[105]", server.server.received("api.symptom.disease.list").get(0).optString("symptom_id_list"));
     }
 
     @Test
     public void checkedAnswersOfTheQuestionPagesCountForTheResult() {
         PossibleListAcvity chosen = answerCough();
-        assertEquals(List.of("已选症状", "咳嗽", "删除", "下一步"), Screen.texts(chosen));
+        assertEquals(List.of("已选症状", "咳嗽", "删除", "下一步"), Screens.texts(chosen));
         chosen.findViewById(R.id.submit).performClick();
-        PossibleDiseaseListActivity diseases = Screen.next(chosen, PossibleDiseaseListActivity.class);
+        PossibleDiseaseListActivity diseases = Screens.next(chosen, PossibleDiseaseListActivity.class);
         server.settle();
         assertEquals("[305]", server.server.received("api.symptom.disease.list").get(0).optString("question_option_id_list"));
-        assertTrue(Screen.texts(diseases).contains("支气管炎"));
+        assertTrue(Screens.texts(diseases).contains("支气管炎"));
     }
 
     @Test
@@ -79,13 +79,13 @@ public class SymptomCheckTest {
                 .putExtra("class_id", 4L).putExtra("class_name", "腹部");
         PossibleSymptomListActivity symptoms = Robolectric.buildActivity(PossibleSymptomListActivity.class, intent).setup().get();
         server.settle();
-        Screen.tapRow(Screen.list(symptoms), "恶心");
-        PossibleListAcvity both = Screen.next(symptoms, PossibleListAcvity.class);
-        assertTrue(Screen.texts(both).containsAll(List.of("咳嗽", "恶心")));
+        Screens.tapRow(Screens.list(symptoms), "恶心");
+        PossibleListAcvity both = Screens.next(symptoms, PossibleListAcvity.class);
+        assertTrue(Screens.texts(both).containsAll(List.of("咳嗽", "恶心")));
 
-        Screen.list(both).getAdapter().getView(0, null, Screen.list(both)).findViewById(R.id.delete).performClick();
-        Screen.list(both).getAdapter().getView(0, null, Screen.list(both)).findViewById(R.id.delete).performClick();
-        assertTrue(Screen.texts(both).contains("还没有选择症状"));
+        Screens.list(both).getAdapter().getView(0, null, Screens.list(both)).findViewById(R.id.delete).performClick();
+        Screens.list(both).getAdapter().getView(0, null, Screens.list(both)).findViewById(R.id.delete).performClick();
+        assertTrue(Screens.texts(both).contains("还没有选择症状"));
         assertFalse(both.findViewById(R.id.submit).isEnabled());
     }
 
@@ -94,11 +94,11 @@ public class SymptomCheckTest {
         SymptomCheckActivity check = Robolectric.buildActivity(SymptomCheckActivity.class).setup().get();
         check.findViewById(R.id.search).performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(Screen.texts(check).containsAll(List.of("头部", "胸部", "腹部", "背部", "腰部")));
-        Screen.tapRow(Screen.list(check), "腹部");
-        PossibleSymptomListActivity symptoms = Screen.next(check, PossibleSymptomListActivity.class);
+        assertTrue(Screens.texts(check).containsAll(List.of("头部", "胸部", "腹部", "背部", "腰部")));
+        Screens.tapRow(Screens.list(check), "腹部");
+        PossibleSymptomListActivity symptoms = Screens.next(check, PossibleSymptomListActivity.class);
         server.settle();
-        assertEquals(List.of("腹部", "腹痛", "恶心"), Screen.texts(symptoms));
+        assertEquals(List.of("腹部", "腹痛", "恶心"), Screens.texts(symptoms));
     }
 
     /** From the chest's symptoms: cough, its two question pages ("has phlegm" checked), done. */
@@ -107,16 +107,16 @@ public class SymptomCheckTest {
                 .putExtra("class_id", 3L).putExtra("class_name", "胸部");
         PossibleSymptomListActivity symptoms = Robolectric.buildActivity(PossibleSymptomListActivity.class, intent).setup().get();
         server.settle();
-        Screen.tapRow(Screen.list(symptoms), "咳嗽");
-        QuestionListActivity questions = Screen.next(symptoms, QuestionListActivity.class);
+        Screens.tapRow(Screens.list(symptoms), "咳嗽");
+        QuestionListActivity questions = Screens.next(symptoms, QuestionListActivity.class);
         server.settle();
-        assertTrue(Screen.texts(questions).containsAll(List.of("1/2", "是否咳痰？", "有痰", "下一题")));
-        Screen.tapRow(Screen.list(questions), "有痰");
+        assertTrue(Screens.texts(questions).containsAll(List.of("1/2", "是否咳痰？", "有痰", "下一题")));
+        Screens.tapRow(Screens.list(questions), "有痰");
         page(questions, "1/2").findViewById(R.id.next).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(1, questions.pager.getCurrentItem());
         page(questions, "2/2").findViewById(R.id.next).performClick();
-        return Screen.next(questions, PossibleListAcvity.class);
+        return Screens.next(questions, PossibleListAcvity.class);
     }
 
     private static View page(QuestionListActivity questions, String current) {
