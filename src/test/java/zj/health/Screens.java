@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import zj.health.patient.AppConfig;
 import zj.health.patient.AppContext;
@@ -110,6 +111,9 @@ public final class Screens {
     }
 
     private static boolean tapRow(View view, String text) {
+        if (!view.isShown()) {
+            return false;
+        }
         if (view instanceof AbsListView) {
             AbsListView list = (AbsListView) view;
             for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
@@ -127,6 +131,15 @@ public final class Screens {
             }
         }
         return false;
+    }
+
+    /** Taps the view as a user does: it must be shown on the screen and have a size. */
+    public static void tap(View view) {
+        ShadowLooper.idleMainLooper();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("not shown, can't be tapped: " + view + " " + view.getWidth() + "x" + view.getHeight());
+        }
+        view.performClick();
     }
 
     public static void click(ListView list, int position) {
@@ -202,11 +215,11 @@ public final class Screens {
     public static UserCenterActivity logInFromUserCentre(ServerRule server) {
         AppContext.isLogin = false;
         ActivityController<UserCenterActivity> centre = start(UserCenterActivity.class, null);
-        centre.get().findViewById(R.id.login).performClick();
+        tap(centre.get().findViewById(R.id.login));
         LoginActivity login = next(centre.get(), LoginActivity.class);
         type(login, R.id.et_name, "13800000001");
         type(login, R.id.et_password, "abc123");
-        login.findViewById(R.id.submit).performClick();
+        tap(login.findViewById(R.id.submit));
         server.await(login::isFinishing);
         centre.pause().resume();
         return centre.get();

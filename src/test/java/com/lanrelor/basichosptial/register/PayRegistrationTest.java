@@ -48,16 +48,16 @@ public class PayRegistrationTest {
     @Test
     public void anUnpaidAlipayPaymentLeavesTheOrderUnpaidAndAPaidOneLeadsHome() {
         CommonRegisterDetailActivity detail = detail().get();
-        detail.submitButton.performClick();
+        Screens.tap(detail.submitButton);
         server.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.INVISIBLE, detail.tagView.getVisibility());
 
         com.alipay.sdk.app.PayTask.setResultStatusForTest("9000");
-        detail.submitButton.performClick();
+        Screens.tap(detail.submitButton);
         server.await(() -> detail.tagView.getVisibility() == View.VISIBLE);
         assertTrue(Screens.texts(detail).contains("支付成功"));
         assertEquals("返回首页", detail.submitButton.getText().toString());
-        detail.submitButton.performClick();
+        Screens.tap(detail.submitButton);
         assertEquals(HomeNewActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -65,7 +65,7 @@ public class PayRegistrationTest {
     public void aWeChatPaymentComesBackUnpaid() {
         ActivityController<CommonRegisterDetailActivity> controller = detail();
         CommonRegisterDetailActivity detail = controller.get();
-        detail.payWxButton.performClick();
+        Screens.tap(detail.payWxButton);
         server.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
 
         WXPayEntryActivity weChat = Screens.next(detail, WXPayEntryActivity.class);
@@ -79,12 +79,12 @@ public class PayRegistrationTest {
     @Test
     public void theBankPageShowsTheOrderAndItsStatusIsAskedAfter() {
         CommonRegisterDetailActivity detail = detail().get();
-        detail.payGhButton.performClick();
+        Screens.tap(detail.payGhButton);
         server.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
 
         PayWapActivity bank = Screens.next(detail, PayWapActivity.class);
         assertTrue(shadowOf((android.webkit.WebView) bank.findViewById(com.lanrelor.basichosptial.R.id.web_view)).getLastLoadDataWithBaseURL().data.contains("工商银行网上支付"));
-        bank.findViewById(com.lanrelor.basichosptial.R.id.submit).performClick();
+        Screens.tap(bank.findViewById(com.lanrelor.basichosptial.R.id.submit));
         shadowOf(detail).receiveResult(new Intent(detail, PayWapActivity.class), 0, null);
         server.await(() -> server.server.received("api.check.order.status").size() == 1);
         server.settle();

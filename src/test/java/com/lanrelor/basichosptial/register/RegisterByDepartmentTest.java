@@ -46,7 +46,7 @@ public class RegisterByDepartmentTest {
     @Test
     public void booksAQueueNumberOfADoctorsTimeSlotAndShowsTheOrder() {
         RegisterNoteActivity note = Robolectric.buildActivity(RegisterNoteActivity.class).setup().get();
-        note.findViewById(R.id.submit_2).performClick();
+        Screens.tap(note.findViewById(R.id.submit_2));
         RegisterDepartListActivity departs = Screens.next(note, RegisterDepartListActivity.class);
         Screens.tapRow(Screens.list(server, departs), "内科");
 
@@ -62,7 +62,7 @@ public class RegisterByDepartmentTest {
         awaitQueue(form);
         // queue 2 of the slot is taken in the data: the first open one is offered
         assertEquals("08:00-08:40    1号", form.registerTime.getText().toString());
-        form.submit.performClick();
+        Screens.tap(form.submit);
         server.await(() -> org.robolectric.Shadows.shadowOf(form).peekNextStartedActivity() != null);
 
         JSONObject order = server.server.table("book_orders").get(2);
@@ -77,7 +77,7 @@ public class RegisterByDepartmentTest {
     @Test
     public void aBookedQueueNumberIsNoLongerOffered() {
         RegisterSubmitActivity first = form("T001");
-        first.submit.performClick();
+        Screens.tap(first.submit);
         server.await(() -> server.server.table("book_orders").size() == 3);
 
         RegisterSubmitActivity second = form("T001");

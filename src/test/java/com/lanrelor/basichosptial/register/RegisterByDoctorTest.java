@@ -45,7 +45,7 @@ public class RegisterByDoctorTest {
     @Test
     public void registersWithADoctorAndShowsTheOrderWithItsFees() {
         RegisterNoteActivity note = Robolectric.buildActivity(RegisterNoteActivity.class).setup().get();
-        note.findViewById(R.id.call).performClick();
+        Screens.tap(note.findViewById(R.id.call));
         DoctorRegisterDepartListActivity departs = Screens.next(note, DoctorRegisterDepartListActivity.class);
         Screens.tapRow(Screens.list(server, departs), "内科");
 
@@ -61,7 +61,7 @@ public class RegisterByDoctorTest {
         assertTrue(texts.toString(), texts.contains("内科") && texts.contains("陈医生") && texts.contains("5元        详细  >")
                 && texts.contains("待支付") && texts.contains("张三"));
 
-        detail.listView.getChildAt(3).performClick();
+        Screens.tap(detail.listView.getChildAt(3));
         DoctorRegisterFeeListActivity fees = Screens.next(detail, DoctorRegisterFeeListActivity.class);
         texts = Screens.texts(fees);
         assertTrue(texts.toString(), texts.contains("挂号费") && texts.contains("1元") && texts.contains("诊查费") && texts.contains("4元"));
@@ -78,7 +78,7 @@ public class RegisterByDoctorTest {
     /** Submits the form and gives the intent of the order screen it opens. */
     static Intent submit(ServerRule server, DoctorRegisterSubmitActivity form) {
         final int before = server.server.table("register_orders").size();
-        form.submitButton.performClick();
+        Screens.tap(form.submitButton);
         server.await(() -> server.server.table("register_orders").size() > before
                 && org.robolectric.Shadows.shadowOf(form).peekNextStartedActivity() != null);
         Intent intent = org.robolectric.Shadows.shadowOf(form).getNextStartedActivity();

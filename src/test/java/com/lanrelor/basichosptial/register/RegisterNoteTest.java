@@ -47,7 +47,7 @@ public class RegisterNoteTest {
         Screens.tapRow(grid, "手机挂号");
         RegisterNoteActivity note = Screens.next(home, RegisterNoteActivity.class);
         assertTrue(Screens.texts(note).contains("预约挂号"));
-        note.findViewById(R.id.idcard_2).performClick();
+        Screens.tap(note.findViewById(R.id.idcard_2));
 
         RegisterIdcardNoteActivity details = Screens.next(note, RegisterIdcardNoteActivity.class);
         assertEquals("张三", details.nameEdit.getText().toString());
@@ -55,7 +55,7 @@ public class RegisterNoteTest {
         details.idcardEdit.setText("43010219900101123X");
         details.addressEdit.setText("长沙市");
         details.manRadio.setChecked(true);
-        details.submitButton.performClick();
+        Screens.tap(details.submitButton);
         server.await(details::isFinishing);
 
         JSONObject sent = server.server.received("api.create.card.with.idcard").get(0);
@@ -70,7 +70,7 @@ public class RegisterNoteTest {
     @Test
     public void withoutLogInTheEntryOpensTheLogInScreen() {
         RegisterNoteActivity note = Robolectric.buildActivity(RegisterNoteActivity.class).setup().get();
-        note.findViewById(R.id.submit_2).performClick();
+        Screens.tap(note.findViewById(R.id.submit_2));
         Intent opened = org.robolectric.Shadows.shadowOf(note).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(RegisterDepartListActivity.class.getName(), opened.getStringExtra("activity_name"));

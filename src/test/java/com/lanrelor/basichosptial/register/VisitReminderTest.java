@@ -62,21 +62,21 @@ public class VisitReminderTest {
     @Test
     public void aPaidBookingSetsAReminderThatNotifiesUntilSwitchedOff() throws Exception {
         RegisterSubmitActivity form = RegisterByDepartmentTest.form(server, "T001");
-        form.submit.performClick();
+        Screens.tap(form.submit);
         server.await(() -> shadowOf(form).peekNextStartedActivity() != null);
         ActivityController<RegisterDetailActivity> controller = Robolectric.buildActivity(RegisterDetailActivity.class,
                 shadowOf(form).getNextStartedActivity()).setup();
         RegisterDetailActivity detail = controller.get();
 
         WXAPIFactory.setPayResultForTest(0);
-        detail.payWxButton.performClick();
+        Screens.tap(detail.payWxButton);
         server.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
         WXPayEntryActivity weChat = Screens.next(detail, WXPayEntryActivity.class);
         controller.newIntent(shadowOf(weChat).getNextStartedActivity());
 
         assertTrue(Screens.texts(detail).contains("预约成功"));
         assertTrue(detail.toggleButton.isChecked());
-        detail.feedbackButton.performClick();
+        Screens.tap(detail.feedbackButton);
         WebClientActivity feedback = Screens.next(detail, WebClientActivity.class);
         assertEquals(server.server.url() + "feedback/feedback.htm?types=1&cardNo=00974198&userName=张三&clinicDate=2030-06-10",
                 shadowOf((WebView) feedback.findViewById(R.id.webview)).getLastLoadedUrl());
@@ -95,7 +95,7 @@ public class VisitReminderTest {
         Notification shown = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("距您预约的内科(08:00)还有15分钟", shadowOf(shown).getContentText().toString());
 
-        detail.toggleButton.performClick();
+        Screens.tap(detail.toggleButton);
         assertNull(shadowOf(alarms).getNextScheduledAlarm());
         Alarm stored = (Alarm) new AlarmDBManager(app).queryAlarmsByUser(detail.infos[11]).get(0);
         assertEquals("0", stored.userFlag);

@@ -48,7 +48,7 @@ public class HealthRecordsTest {
     @Test
     public void listsThePatientsRecordsAndShowsOne() {
         HealthRecordsEMRSearchActivity search = search();
-        search.findViewById(R.id.submit).performClick();
+        Screens.tap(search.findViewById(R.id.submit));
 
         HealthRecordsEMRListActivity list = Screens.next(search, HealthRecordsEMRListActivity.class);
         ListView rows = (ListView) list.findViewById(R.id.listview);
@@ -66,14 +66,14 @@ public class HealthRecordsTest {
     public void aWrongPhoneNumberIsRefusedBeforeSearching() {
         HealthRecordsEMRSearchActivity search = search();
         ((TextView) search.findViewById(R.id.phone_2)).setText("12345");
-        search.findViewById(R.id.submit).performClick();
+        Screens.tap(search.findViewById(R.id.submit));
         assertEquals("手机号码格式不正确", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(search).getNextStartedActivity());
     }
 
     private HealthRecordsEMRSearchActivity search() {
         HealthRecordsActivity records = Robolectric.buildActivity(HealthRecordsActivity.class).setup().get();
-        records.findViewById(R.id.EMR).performClick();
+        Screens.tap(records.findViewById(R.id.EMR));
         return Screens.next(records, HealthRecordsEMRSearchActivity.class);
     }
 }

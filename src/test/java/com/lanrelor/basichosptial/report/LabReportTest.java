@@ -42,7 +42,7 @@ public class LabReportTest {
     @Test
     public void findsThePatientsLabReportsAndShowsOne() {
         ReportJYMainActivity query = query();
-        query.submitButton.performClick();
+        Screens.tap(query.submitButton);
 
         ReportListActivity reports = Screens.next(query, ReportListActivity.class);
         Screens.tapRow(Screens.list(server, reports), "血常规");
@@ -58,8 +58,8 @@ public class LabReportTest {
     @Test
     public void findsThePatientsExamReportsAndShowsOne() {
         ReportJYMainActivity query = query();
-        query.type2Button.performClick();
-        query.submitButton.performClick();
+        Screens.tap(query.type2Button);
+        Screens.tap(query.submitButton);
 
         ReportJCListActivity reports = Screens.next(query, ReportJCListActivity.class);
         Screens.tapRow(Screens.list(server, reports), "腹部B超");
@@ -75,7 +75,7 @@ public class LabReportTest {
     public void anotherPatientsCardFindsNoReports() {
         ReportJYMainActivity query = query();
         query.cardEdit.setText("430102198502023456");
-        query.submitButton.performClick();
+        Screens.tap(query.submitButton);
 
         ReportListActivity reports = Screens.next(query, ReportListActivity.class);
         server.settle();
@@ -85,9 +85,9 @@ public class LabReportTest {
     /** The query form as health records -> report -> lab query opens it, with the card typed in. */
     private ReportJYMainActivity query() {
         HealthRecordsActivity records = Robolectric.buildActivity(HealthRecordsActivity.class).setup().get();
-        records.findViewById(R.id.report).performClick();
+        Screens.tap(records.findViewById(R.id.report));
         ReportMainActivity main = Screens.next(records, ReportMainActivity.class);
-        main.findViewById(R.id.submit).performClick();
+        Screens.tap(main.findViewById(R.id.submit));
         ReportJYMainActivity query = Screens.next(main, ReportJYMainActivity.class);
         assertEquals("张三", query.nameEdit.getText().toString());
         query.cardEdit.setText("430102199001011234");

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import zj.health.patient.AppContext;
 import zj.health.server.ServerRule;
+import zj.health.Screens;
 
 /** U1-U4: log in and out, sign up, change the password, edit the details. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +57,7 @@ public class AccountTest {
         assertTrue(AppContext.isLogin);
         assertTrue(texts(centre).toString(), texts(centre).contains("张三") && texts(centre).contains("退出登录"));
         assertFalse(texts(centre).contains("登录"));
-        centre.findViewById(R.id.logout).performClick();
+        Screens.tap(centre.findViewById(R.id.logout));
         assertFalse(AppContext.isLogin);
         assertTrue(centre.isFinishing());
     }
@@ -66,7 +67,7 @@ public class AccountTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.et_name, "13800000001");
         type(login, R.id.et_password, "abc999");
-        login.findViewById(R.id.submit).performClick();
+        Screens.tap(login.findViewById(R.id.submit));
         server.await(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(AppContext.isLogin);
         assertFalse(login.isFinishing());
@@ -78,7 +79,7 @@ public class AccountTest {
         type(login, R.id.et_name, "");
         type(login, R.id.et_password, "abc123");
         assertFalse(login.findViewById(R.id.submit).isEnabled());
-        login.findViewById(R.id.tv_forget_password).performClick();
+        Screens.tap(login.findViewById(R.id.tv_forget_password));
         ShadowLooper.idleMainLooper();
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
     }
@@ -86,10 +87,10 @@ public class AccountTest {
     @Test
     public void signsUpWithTheCodeSentToThePhone() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.btn_register).performClick();
+        Screens.tap(login.findViewById(R.id.btn_register));
         UserRegisterActivity register = next(login, UserRegisterActivity.class);
         type(register, R.id.phoneEdit, "13900000009");
-        register.findViewById(R.id.getNumButton).performClick();
+        Screens.tap(register.findViewById(R.id.getNumButton));
         server.await(() -> !server.server.table("valid_codes").isEmpty());
         Button getNum = (Button) register.findViewById(R.id.getNumButton);
         assertTrue(getNum.getText().toString(), getNum.getText().toString().endsWith("秒后重新获取"));
@@ -98,7 +99,7 @@ public class AccountTest {
         type(register, R.id.verifyCodeEdit, server.server.table("valid_codes").get(0).optString("code"));
         type(register, R.id.passwordEdit, "abc123");
         type(register, R.id.confirmPasswordEdit, "abc123");
-        register.findViewById(R.id.logout).performClick();
+        Screens.tap(register.findViewById(R.id.logout));
         server.await(() -> shadowOf(register).peekNextStartedActivity() != null);
 
         Intent intent = shadowOf(register).getNextStartedActivity();
@@ -110,12 +111,12 @@ public class AccountTest {
     @Test
     public void changesThePasswordAndLogsOut() {
         UserCenterActivity centre = logInFromUserCentre(server);
-        centre.findViewById(R.id.updatePass).performClick();
+        Screens.tap(centre.findViewById(R.id.updatePass));
         UpdatePassActivity update = next(centre, UpdatePassActivity.class);
         type(update, R.id.view_6, "abc123");
         type(update, R.id.view_7, "abc456");
         type(update, R.id.view_8, "abc456");
-        update.findViewById(R.id.submit).performClick();
+        Screens.tap(update.findViewById(R.id.submit));
         server.await(update::isFinishing);
 
         assertEquals("abc456", user("13800000001").optString("password"));
@@ -125,15 +126,15 @@ public class AccountTest {
     @Test
     public void editsTheDetails() {
         UserCenterActivity centre = logInFromUserCentre(server);
-        centre.findViewById(R.id.info).performClick();
+        Screens.tap(centre.findViewById(R.id.info));
         UpdateUserInfoActivity info = next(centre, UpdateUserInfoActivity.class);
         assertTrue(texts(info).toString(), texts(info).contains("张三") && texts(info).contains("00974198"));
         type(info, R.id.name_5, "张小三");
-        info.findViewById(R.id.submit).performClick();
+        Screens.tap(info.findViewById(R.id.submit));
         server.await(info::isFinishing);
 
         assertEquals("张小三", user("13800000001").optString("real_name"));
-        centre.findViewById(R.id.info).performClick();
+        Screens.tap(centre.findViewById(R.id.info));
         assertTrue(texts(next(centre, UpdateUserInfoActivity.class)).contains("张小三"));
     }
 }

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import zj.health.patient.activitys.clinicpay.PaymentActivity;
 import zj.health.server.ServerRule;
+import zj.health.Screens;
 
 /** U5-U6: the booking and registration history with their detail, the hospital payment history. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +39,7 @@ public class HistoryTest {
     public ServerRule server = new ServerRule();
 
     private UserRegisterDetailActivity openHistory(UserCenterActivity centre, int entry, int row) {
-        centre.findViewById(entry).performClick();
+        Screens.tap(centre.findViewById(entry));
         UserRegisterHistoryActivity history = next(centre, UserRegisterHistoryActivity.class);
         ListView list = list(server, history);
         click(list, row);
@@ -59,11 +60,11 @@ public class HistoryTest {
     public void anUnpaidBookingStaysUnpaidAndIsCancelled() {
         UserRegisterDetailActivity detail = openHistory(logInFromUserCentre(server), R.id.bookHistory, 1);
         assertTrue(texts(detail).toString(), texts(detail).contains("支付后显示") && !texts(detail).contains("193377"));
-        detail.findViewById(R.id.submit).performClick();
+        Screens.tap(detail.findViewById(R.id.submit));
         server.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(texts(detail).contains("支付后显示"));
-        detail.findViewById(R.id.header_right_button).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(detail.findViewById(R.id.header_right_button));
+        Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         server.await(detail::isFinishing);
 
         assertEquals(1002, shadowOf(detail).getResultCode());
@@ -89,7 +90,7 @@ public class HistoryTest {
         server.server.table("deposits").add(new JSONObject().put("id", 8).put("user_id", 2).put("dept", "儿科")
                 .put("pay_fee", "9.00").put("create_time", "2030-05-03 10:00:00"));
         PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class).setup().get();
-        payment.findViewById(R.id.view_4).performClick();
+        Screens.tap(payment.findViewById(R.id.view_4));
         HospitalPayListActivity pays = next(payment, HospitalPayListActivity.class);
         ListView list = list(server, pays);
         assertEquals(1, list.getCount());

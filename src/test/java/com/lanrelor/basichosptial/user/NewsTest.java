@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import zj.health.patient.AppContext;
 import zj.health.server.ServerRule;
+import zj.health.Screens;
 
 /** U7: the push news classes, a class's articles, an article, and the push settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +45,7 @@ public class NewsTest {
     @Test
     public void readsAnArticleOfAClass() {
         UserCenterActivity centre = logInFromUserCentre(server);
-        centre.findViewById(R.id.news_frameLayout).performClick();
+        Screens.tap(centre.findViewById(R.id.news_frameLayout));
         PushNewsClassActivity classes = next(centre, PushNewsClassActivity.class);
         ListView list = list(server, classes);
         assertTrue(texts(list).toString(), texts(list).contains("医院公告") && texts(list).contains("健康提醒"));
@@ -74,7 +75,7 @@ public class NewsTest {
         LoginActivity login = next(detail, LoginActivity.class);
         type(login, R.id.et_name, "13800000001");
         type(login, R.id.et_password, "abc123");
-        login.findViewById(R.id.submit).performClick();
+        Screens.tap(login.findViewById(R.id.submit));
         server.await(login::isFinishing);
 
         assertEquals(1002, shadowOf(login).getResultCode());
@@ -86,11 +87,11 @@ public class NewsTest {
     @Test
     public void switchesTheNewsPushOff() {
         PushNewsClassActivity classes = Robolectric.buildActivity(PushNewsClassActivity.class).setup().get();
-        classes.findViewById(R.id.header_right_button).performClick();
+        Screens.tap(classes.findViewById(R.id.header_right_button));
         NewSettingActivity settings = next(classes, NewSettingActivity.class);
         ToggleButton notice = (ToggleButton) settings.findViewById(R.id.notice);
         server.await(notice::isChecked);
-        notice.performClick();
+        Screens.tap(notice);
         server.await(() -> "修改成功!".equals(ShadowToast.getTextOfLatestToast()));
         List<JSONObject> devices = server.server.table("push_devices");
         assertEquals("0", devices.get(0).optString("news"));

@@ -32,6 +32,7 @@ import zj.health.patient.AppConfig;
 import zj.health.patient.AppContext;
 import zj.health.patient.model.ListItemFunction;
 import zj.health.server.ServerRule;
+import zj.health.Screens;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -85,7 +86,7 @@ public class HomeTest {
     public void aChosenHospitalIsStoredAndTheHomeReloadsForIt() {
         ActivityController<HomeNewActivity> controller = home();
         HomeNewActivity home = controller.get();
-        home.findViewById(zj.health.patient.R.bool.hospital).performClick();
+        Screens.tap(home.findViewById(zj.health.patient.R.bool.hospital));
         Intent open = shadowOf(home).getNextStartedActivityForResult().intent;
         HospitalListActivity list = Robolectric.buildActivity(HospitalListActivity.class, open).setup().get();
         server.settle();
@@ -127,7 +128,7 @@ public class HomeTest {
     public void theFloorSearchListsTheFloorsOfTheFacultiesFound() {
         HospitalSearchActivity search = Robolectric.buildActivity(HospitalSearchActivity.class).setup().get();
         ((EditText) search.findViewById(zj.health.patient.R.id.input)).setText("儿科");
-        search.findViewById(zj.health.patient.R.id.id_7f0b0132).performClick();
+        Screens.tap(search.findViewById(zj.health.patient.R.id.id_7f0b0132));
         server.settle();
         ListView floors = (ListView) search.findViewById(zj.health.patient.R.id.list_view);
         assertTrue(floors.getCount() > 0);

@@ -45,6 +45,7 @@ import zj.health.patient.activitys.airRoom.vexpert.AirRoomExpertDoctorToQuestion
 import zj.health.patient.activitys.airRoom.vexpert.AirRoomExpertPayActivity;
 import zj.health.patient.activitys.airRoom.vexpert.AirRoomExpertTalkingPayActivity;
 import zj.health.server.ServerRule;
+import zj.health.Screens;
 
 /** A6 the recommended doctors, A7 the experts and their paid consultations. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +67,7 @@ public class AirRoomDoctorsTest {
         list(server, doctors.get());
         assertTrue(texts(doctors.get()).containsAll(List.of("王丽", "陈敏")));
 
-        doctors.get().findViewById(R.id.rightLarge).performClick();
+        Screens.tap(doctors.get().findViewById(R.id.rightLarge));
         ShadowActivity.IntentForResult pick = shadowOf(doctors.get()).getNextStartedActivityForResult();
         Activity faculties = open(AirRoomFacultyListActivity.class, pick.intent);
         click(list(server, faculties), 1);
@@ -79,18 +80,18 @@ public class AirRoomDoctorsTest {
         Activity detail = next(doctors.get(), AirRoomDoctorDetailActivity.class);
         server.settle();
         assertTrue(texts(detail).containsAll(List.of("小儿呼吸道感染、腹泻", "回复很及时，谢谢医生。")));
-        detail.findViewById(R.id.question_list).performClick();
+        Screens.tap(detail.findViewById(R.id.question_list));
         Activity answers = next(detail, AirRoomDoctorQuestionListActivity.class);
         list(server, answers);
         assertTrue(texts(answers).contains("孩子拉肚子一天，吃什么比较好？"));
 
-        detail.findViewById(R.id.to_question).performClick();
+        Screens.tap(detail.findViewById(R.id.to_question));
         Activity form = next(detail, AirRoomToQuestionActivity.class);
         type(form, R.id.age, "5");
-        form.findViewById(R.id.header_right_button).performClick();
+        Screens.tap(form.findViewById(R.id.header_right_button));
         Activity submit = next(form, AirRoomQuestionSubmitActivity.class);
         type(submit, R.id.user_issues, "孩子咳嗽一周了");
-        submit.findViewById(R.id.header_right_button).performClick();
+        Screens.tap(submit.findViewById(R.id.header_right_button));
         server.await(submit::isFinishing);
         JSONObject sent = server.server.received("api.free.user.submit").get(0);
         assertEquals("31", sent.optString("doctor_id"));
@@ -117,8 +118,8 @@ public class AirRoomDoctorsTest {
 
     /** Pays by WeChat: the stand-in WeChat answers the pay screen through WXPayEntryActivity. */
     private void payByWeChat(ActivityController<AirRoomExpertPayActivity> pay) {
-        pay.get().findViewById(R.id.check_1_layout).performClick();
-        pay.get().findViewById(R.id.submit).performClick();
+        Screens.tap(pay.get().findViewById(R.id.check_1_layout));
+        Screens.tap(pay.get().findViewById(R.id.submit));
         server.settle();
         Activity wechat = open(WXPayEntryActivity.class,
                 shadowOf(pay.get()).getNextStartedActivity());
@@ -154,10 +155,10 @@ public class AirRoomDoctorsTest {
 
         assertTrue(texts(form).contains("李建国"));
         type(form, R.id.age, "5");
-        form.findViewById(R.id.header_right_button).performClick();
+        Screens.tap(form.findViewById(R.id.header_right_button));
         Activity submit = next(form, AirRoomQuestionSubmitActivity.class);
         type(submit, R.id.user_issues, "夜里咳得厉害");
-        submit.findViewById(R.id.header_right_button).performClick();
+        Screens.tap(submit.findViewById(R.id.header_right_button));
         server.await(submit::isFinishing);
 
         JSONObject asked = server.server.table("airroom_free_questions").get(2);
@@ -174,7 +175,7 @@ public class AirRoomDoctorsTest {
         server.settle();
         assertTrue(texts(talk).containsAll(List.of("肺功能检查", "共2项", "50元", "去支付")));
 
-        talk.findViewById(R.id.to_pay).performClick();
+        Screens.tap(talk.findViewById(R.id.to_pay));
         ShadowActivity.IntentForResult started = shadowOf(talk).getNextStartedActivityForResult();
         assertEquals(1002, started.requestCode);
         Activity pay = open(AirRoomExpertTalkingPayActivity.class, started.intent);

@@ -40,6 +40,7 @@ import zj.health.patient.activitys.airRoom.urecommend.AirRoomDoctorListActivity;
 import zj.health.patient.activitys.airRoom.urecommend.AirRoomNoteActivity;
 import zj.health.patient.activitys.airRoom.vexpert.AirRoomExpertDoctorListActivity;
 import zj.health.server.ServerRule;
+import zj.health.Screens;
 
 /** A1 the entry note, A2 the question lists, A3 asking a department. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,11 +63,11 @@ public class AirRoomQuestionsTest {
         Activity note = open(AirRoomNoteActivity.class, null);
         assertTrue(texts(note).contains("空中诊室"));
 
-        note.findViewById(R.id.note_submit_1).performClick();
+        Screens.tap(note.findViewById(R.id.note_submit_1));
         next(note, AirRoomDoctorListActivity.class);
-        note.findViewById(R.id.note_submit_2).performClick();
+        Screens.tap(note.findViewById(R.id.note_submit_2));
         next(note, AirRoomQuestionListActivity.class);
-        note.findViewById(R.id.note_submit_3).performClick();
+        Screens.tap(note.findViewById(R.id.note_submit_3));
         next(note, AirRoomExpertDoctorListActivity.class);
     }
 
@@ -74,7 +75,7 @@ public class AirRoomQuestionsTest {
     public void noteAsksToLogInFirst() {
         AppContext.isLogin = false;
         Activity note = open(AirRoomNoteActivity.class, null);
-        note.findViewById(R.id.note_submit_2).performClick();
+        Screens.tap(note.findViewById(R.id.note_submit_2));
         next(note, LoginActivity.class);
     }
 
@@ -85,9 +86,9 @@ public class AirRoomQuestionsTest {
         server.settle();
         assertTrue(texts(all).containsAll(List.of(MENSES, FEVER)));
 
-        all.findViewById(R.id.search).performClick();
+        Screens.tap(all.findViewById(R.id.search));
         type(all, R.id.input, "月经");
-        all.findViewById(R.id.search).performClick();
+        Screens.tap(all.findViewById(R.id.search));
         server.settle();
         List<String> found = texts(all);
         assertTrue(found.contains(MENSES));
@@ -100,7 +101,7 @@ public class AirRoomQuestionsTest {
         server.settle();
         assertTrue(texts(talk).contains("体温超过38.5度可先服退烧药，咳嗽有痰建议到儿科门诊听诊。"));
 
-        talk.findViewById(R.id.faculty).performClick();
+        Screens.tap(talk.findViewById(R.id.faculty));
         Activity dept = next(talk, AirRoomQuestionEqualFacultyListActivity.class);
         list(server, dept);
         assertEquals("儿科", texts(dept).get(0));
@@ -111,17 +112,17 @@ public class AirRoomQuestionsTest {
     public void askADepartment() throws Exception {
         logIn(server.server, 1);
         Activity all = open(AirRoomQuestionListActivity.class, null);
-        all.findViewById(R.id.submit).performClick();
+        Screens.tap(all.findViewById(R.id.submit));
         Activity form = next(all, AirRoomQuestionFacultyListActivity.class);
         click(list(server, form), 1);
         type(form, R.id.age, "30");
-        form.findViewById(R.id.header_right_button).performClick();
+        Screens.tap(form.findViewById(R.id.header_right_button));
 
         Activity submit = next(form, AirRoomQuestionSubmitActivity.class);
         type(submit, R.id.user_issues, "最近经常头痛怎么办？");
         type(submit, R.id.phone, "13800000001");
         // a picture from the gallery, cropped by the crop app
-        submit.findViewById(R.id.send_picture).performClick();
+        Screens.tap(submit.findViewById(R.id.send_picture));
         ShadowActivity.IntentForResult pick = shadowOf(submit).getNextStartedActivityForResult();
         File photo = new File(submit.getCacheDir(), "gallery.jpg");
         jpeg(photo);
@@ -129,10 +130,10 @@ public class AirRoomQuestionsTest {
         ShadowActivity.IntentForResult crop = shadowOf(submit).getNextStartedActivityForResult();
         jpeg(new File(((Uri) crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
         shadowOf(submit).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
-        submit.findViewById(R.id.image).performClick();
+        Screens.tap(submit.findViewById(R.id.image));
         assertTrue(texts(next(submit, AirRoomImageShowActivity.class)).contains("图片预览"));
 
-        submit.findViewById(R.id.header_right_button).performClick();
+        Screens.tap(submit.findViewById(R.id.header_right_button));
         server.await(submit::isFinishing);
 
         JSONObject sent = server.server.received("api.dept.user.submit").get(0);
@@ -156,13 +157,13 @@ public class AirRoomQuestionsTest {
         logIn(server.server, 1);
         Activity form = open(AirRoomQuestionFacultyListActivity.class, null);
         list(server, form);
-        form.findViewById(R.id.header_right_button).performClick();
+        Screens.tap(form.findViewById(R.id.header_right_button));
         assertEquals("请输入年龄", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(form).getNextStartedActivity());
 
         Activity submit = open(AirRoomQuestionSubmitActivity.class,
                 new Intent().putExtra("question_type", "1").putExtra("dept_id", 11L));
-        submit.findViewById(R.id.header_right_button).performClick();
+        Screens.tap(submit.findViewById(R.id.header_right_button));
         assertEquals("请描述您的问题", ShadowToast.getTextOfLatestToast());
         server.settle();
         assertTrue(server.server.received("api.dept.user.submit").isEmpty());

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import zj.health.patient.AppConfig;
 import zj.health.patient.R;
 import zj.health.server.ServerRule;
+import zj.health.Screens;
 
 /** A4 the conversation of a question, A5 rating it. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,14 +63,14 @@ public class AirRoomTalkTest {
         assertEquals("还可追问3次", input.getHint().toString());
 
         type(talk, R.id.input_2, "需要吃药吗？");
-        talk.findViewById(R.id.send).performClick();
+        Screens.tap(talk.findViewById(R.id.send));
         server.settle();
         assertTrue(texts(talk).contains("需要吃药吗？"));
         assertEquals("还可追问2次", input.getHint().toString());
 
         // hold to talk for more than a second
         new File(AppConfig.RECORD_DIR).mkdirs();
-        talk.findViewById(R.id.add_video).performClick();
+        Screens.tap(talk.findViewById(R.id.add_video));
         View button = talk.findViewById(R.id.talk_button);
         long down = SystemClock.uptimeMillis();
         button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
@@ -79,8 +80,8 @@ public class AirRoomTalkTest {
         JSONObject voice = server.server.received("api.dept.user.reply").get(1);
         assertEquals("2", voice.optString("file_type"));
 
-        talk.findViewById(R.id.close).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(talk.findViewById(R.id.close));
+        Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         server.settle();
         JSONObject question = server.server.table("airroom_dept_questions").get(1);
         assertEquals("1", question.optString("is_over"));
@@ -94,7 +95,7 @@ public class AirRoomTalkTest {
         logIn(server.server, 2);
         server.server.table("airroom_dept_questions").get(1).put("is_over", "1").put("question_status", "3");
         Activity talk = talk(102, 2);
-        talk.findViewById(R.id.evalute).performClick();
+        Screens.tap(talk.findViewById(R.id.evalute));
         Intent intent = shadowOf(talk).getNextStartedActivityForResult().intent;
         Activity rate = open(AirRoomQuestionValuateActivity.class, intent);
 
@@ -103,7 +104,7 @@ public class AirRoomTalkTest {
         assertTrue(texts(rate).contains("不满意，请写下原因"));
         assertFalse(rate.findViewById(R.id.submit).isEnabled());
         type(rate, R.id.content, "回复太慢");
-        rate.findViewById(R.id.submit).performClick();
+        Screens.tap(rate.findViewById(R.id.submit));
         server.await(rate::isFinishing);
 
         JSONObject sent = server.server.received("api.dept.question.user.evaluation").get(0);

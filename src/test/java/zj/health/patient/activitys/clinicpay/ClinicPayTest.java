@@ -46,11 +46,11 @@ public class ClinicPayTest {
     /** Payment → query → the visits → the unpaid items, all chosen → WeChat: the stand-in's answer. */
     private WXPayEntryActivity payAllOfFirstVisit() {
         PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class).setup().get();
-        payment.findViewById(R.id.view_2).performClick();
+        Screens.tap(payment.findViewById(R.id.view_2));
         ClinicPayActivity query = Screens.next(payment, ClinicPayActivity.class);
         ((EditText) query.findViewById(R.id.name_2)).setText("张三");
         ((EditText) query.findViewById(R.id.card_no)).setText("00974198");
-        query.findViewById(R.id.submit).performClick();
+        Screens.tap(query.findViewById(R.id.submit));
         server.settle();
 
         ClinicPayListActivity visits = Screens.next(query, ClinicPayListActivity.class);
@@ -60,12 +60,12 @@ public class ClinicPayTest {
         server.settle();
         assertTrue(Screens.texts(submit).containsAll(List.of("血常规", "阿莫西林胶囊", "25.00")));
 
-        submit.findViewById(R.id.check_all).performClick();
+        Screens.tap(submit.findViewById(R.id.check_all));
         assertEquals("￥ 45.0", ((TextView) submit.findViewById(R.id.total_price)).getText().toString());
-        submit.findViewById(R.id.register_no_payinfo_submit).performClick();
+        Screens.tap(submit.findViewById(R.id.register_no_payinfo_submit));
         Dialog choice = ShadowDialog.getLatestDialog();
-        choice.findViewById(R.id.pay_wx).performClick();
-        choice.findViewById(R.id.register_no_payinfo_submit).performClick();
+        Screens.tap(choice.findViewById(R.id.pay_wx));
+        Screens.tap(choice.findViewById(R.id.register_no_payinfo_submit));
         server.settle();
         return Screens.next(submit, WXPayEntryActivity.class);
     }
@@ -87,16 +87,16 @@ public class ClinicPayTest {
         server.settle();
         LinearListView items = submit.findViewById(R.id.register_no_payinfo_listview);
         TextView total = submit.findViewById(R.id.total_price);
-        items.getChildAt(0).performClick();
-        items.getChildAt(1).performClick();
+        Screens.tap(items.getChildAt(0));
+        Screens.tap(items.getChildAt(1));
         assertEquals("￥ 45.0", total.getText().toString());
-        items.getChildAt(0).performClick();
+        Screens.tap(items.getChildAt(0));
         assertEquals("￥ 25.0", total.getText().toString());
 
-        submit.findViewById(R.id.register_no_payinfo_submit).performClick();
+        Screens.tap(submit.findViewById(R.id.register_no_payinfo_submit));
         Dialog choice = ShadowDialog.getLatestDialog();
-        choice.findViewById(R.id.pay_zfb).performClick();
-        choice.findViewById(R.id.register_no_payinfo_submit).performClick();
+        Screens.tap(choice.findViewById(R.id.pay_zfb));
+        Screens.tap(choice.findViewById(R.id.register_no_payinfo_submit));
         assertEquals("暂只支持微信支付", ShadowToast.getTextOfLatestToast());
         assertTrue(server.server.received("api.get.in.clinic.pay.info").isEmpty());
     }

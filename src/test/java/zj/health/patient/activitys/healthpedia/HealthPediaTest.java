@@ -65,7 +65,7 @@ public class HealthPediaTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("药品名称", "阿莫西林胶囊", "禁忌", "青霉素过敏者禁用。")));
 
         ((EditText) medicine.findViewById(R.id.input)).setText("布洛芬");
-        medicine.findViewById(R.id.id_7f0b0132).performClick();
+        Screens.tap(medicine.findViewById(R.id.id_7f0b0132));
         server.settle();
         texts = Screens.texts(medicine);
         assertTrue(texts.toString(), texts.contains("布洛芬缓释胶囊"));
@@ -75,7 +75,7 @@ public class HealthPediaTest {
     @Test
     public void vaccinesDueForTheBirthDateOpenTheirDetail() {
         VaccineActivity vaccine = Robolectric.buildActivity(VaccineActivity.class).setup().get();
-        vaccine.findViewById(R.id.now).performClick();
+        Screens.tap(vaccine.findViewById(R.id.now));
         VaccineListActivity list = Screens.next(vaccine, VaccineListActivity.class);
         server.settle();
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
@@ -93,7 +93,7 @@ public class HealthPediaTest {
     public void vaccineSearchAndAbout() {
         VaccineActivity vaccine = Robolectric.buildActivity(VaccineActivity.class).setup().get();
         ((EditText) vaccine.findViewById(R.id.input)).setText("乙肝");
-        vaccine.findViewById(R.id.id_7f0b0132).performClick();
+        Screens.tap(vaccine.findViewById(R.id.id_7f0b0132));
         VaccineSearchActivity search = Screens.next(vaccine, VaccineSearchActivity.class);
         server.settle();
         List<String> texts = Screens.texts(search);
@@ -101,12 +101,12 @@ public class HealthPediaTest {
         assertFalse(texts.contains("卡介苗"));
 
         ((EditText) search.findViewById(R.id.input)).setText("结核");
-        search.findViewById(R.id.id_7f0b0132).performClick();
+        Screens.tap(search.findViewById(R.id.id_7f0b0132));
         server.settle();
         texts = Screens.texts(search);
         assertTrue(texts.toString(), texts.contains("卡介苗") && !texts.contains("乙肝疫苗（第一剂）"));
 
-        vaccine.findViewById(R.id.search).performClick();
+        Screens.tap(vaccine.findViewById(R.id.search));
         assertTrue(Screens.texts(Screens.next(vaccine, VaccineAboutActivity.class)).containsAll(List.of("关于疫苗", "什么是疫苗")));
     }
 

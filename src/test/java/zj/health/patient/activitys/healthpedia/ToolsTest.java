@@ -39,7 +39,7 @@ public class ToolsTest {
 
     private static <T extends Activity> T open(int button, Class<T> type) {
         ToolListActivity list = Robolectric.buildActivity(ToolListActivity.class).setup().get();
-        list.findViewById(button).performClick();
+        Screens.tap(list.findViewById(button));
         return Screens.next(list, type);
     }
 
@@ -52,29 +52,29 @@ public class ToolsTest {
         ToolBMIActivity bmi = open(R.id.bmi, ToolBMIActivity.class);
         type(bmi, R.id.edtHigh, "175");
         type(bmi, R.id.edtWeight, "70");
-        bmi.findViewById(R.id.submit).performClick();
+        Screens.tap(bmi.findViewById(R.id.submit));
         assertEquals("您的体重正常，请继续保持", result(bmi));
 
         type(bmi, R.id.edtWeight, "90");
-        bmi.findViewById(R.id.submit).performClick();
+        Screens.tap(bmi.findViewById(R.id.submit));
         assertEquals("您已属于肥胖，请及时控制体重", result(bmi));
 
         type(bmi, R.id.edtHigh, "90");
-        bmi.findViewById(R.id.submit).performClick();
+        Screens.tap(bmi.findViewById(R.id.submit));
         assertEquals("请输入正确的身高(100～250厘米)和体重(30～120公斤)", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void dueDateIs280DaysAfterTheLastPeriod() {
         ToolChildbrithActivity birth = open(R.id.childbrith, ToolChildbrithActivity.class);
-        birth.findViewById(R.id.submit).performClick();
+        Screens.tap(birth.findViewById(R.id.submit));
         Calendar due = Calendar.getInstance();
         due.add(Calendar.DAY_OF_YEAR, 280);
         assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(due.getTime()), result(birth));
 
         NumberPicker year = (NumberPicker) ((ViewGroup) birth.findViewById(R.id.datePicker)).getChildAt(0);
         year.setValue(year.getValue() + 1);
-        birth.findViewById(R.id.submit).performClick();
+        Screens.tap(birth.findViewById(R.id.submit));
         assertEquals("末次月经日期不能晚于今天", ShadowToast.getTextOfLatestToast());
     }
 
@@ -87,7 +87,7 @@ public class ToolsTest {
         for (int i = 0; i < groups.length; i++) {
             ((RadioButton) ((RadioGroup) hbv.findViewById(groups[i])).getChildAt(answers[i])).setChecked(true);
         }
-        hbv.findViewById(R.id.submit).performClick();
+        Screens.tap(hbv.findViewById(R.id.submit));
         assertEquals("大三阳：乙肝病毒复制活跃，传染性强，请及时就医。", result(hbv));
     }
 
@@ -97,12 +97,12 @@ public class ToolsTest {
         type(smoke, R.id.edtTime, "10");
         type(smoke, R.id.edtAcount, "20");
         ((RadioButton) smoke.findViewById(R.id.radioLow)).setChecked(true);
-        smoke.findViewById(R.id.submit).performClick();
+        Screens.tap(smoke.findViewById(R.id.submit));
         // 5 * (20 * 10 * 365 / 60) / 24
         assertEquals("吸烟严重危害健康。据估算，吸烟已使您的寿命减少约253.47221小时。", result(smoke));
 
         type(smoke, R.id.edtAcount, "61");
-        smoke.findViewById(R.id.submit).performClick();
+        Screens.tap(smoke.findViewById(R.id.submit));
         assertEquals("每天吸烟支数不能超过60", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -75,7 +75,7 @@ public class DoctorTest {
     public void searchingADoctorsNameFindsThemInTheHospital() {
         DepartmentListActivity departs = departments();
         ((EditText) departs.findViewById(R.id.input)).setText("李");
-        departs.findViewById(R.id.id_7f0b0132).performClick();
+        Screens.tap(departs.findViewById(R.id.id_7f0b0132));
         DoctorSearchActivity search = Screens.next(departs, DoctorSearchActivity.class);
         server.settle();
         List<String> texts = Screens.texts(search);
@@ -93,7 +93,7 @@ public class DoctorTest {
         DoctorDetailActivity detail = Robolectric.buildActivity(DoctorDetailActivity.class,
                 new Intent().putExtra("class_id", 101L).putExtra("class_name", "儿科")).setup().get();
         server.settle();
-        detail.findViewById(R.id.submit).performClick();
+        Screens.tap(detail.findViewById(R.id.submit));
         DoctorRegisterActivity register = Screens.next(detail, DoctorRegisterActivity.class);
         server.settle();
         List<String> texts = Screens.texts(register);

@@ -44,10 +44,10 @@ public class NavigationTest {
     public void surroundingsListAndMarkACategoryAndOpenAPlace() {
         HospitalWebDetailActivity navigation = navigation();
         assertTrue(Screens.texts(navigation).containsAll(List.of("妇幼保健院", "楼层分布", "科室导航", "医院周边")));
-        navigation.findViewById(R.id.hospital_web_detail_periphery).performClick();
+        Screens.tap(navigation.findViewById(R.id.hospital_web_detail_periphery));
         HospitalperiheryActivity around = Screens.next(navigation, HospitalperiheryActivity.class);
-        around.findViewById(R.id.medicineStore).performClick();
-        around.findViewById(R.id.open).performClick();
+        Screens.tap(around.findViewById(R.id.medicineStore));
+        Screens.tap(around.findViewById(R.id.open));
         server.await(() -> Screens.texts(around).contains("老百姓大药房"));
 
         List<String> texts = Screens.texts(around);
@@ -63,20 +63,20 @@ public class NavigationTest {
     @Test
     public void floorsListByBuildingAndSearchByDepartment() {
         HospitalWebDetailActivity navigation = navigation();
-        navigation.findViewById(R.id.hospital_web_detail_floor).performClick();
+        Screens.tap(navigation.findViewById(R.id.hospital_web_detail_floor));
         HospitalFloorListActivity floors = Screens.next(navigation, HospitalFloorListActivity.class);
         server.settle();
         assertTrue(Screens.texts(floors).containsAll(List.of("妇幼保健院", "门诊楼", "1楼   A区   内科", "医技楼")));
 
-        navigation.findViewById(R.id.hospital_web_detail_faculty).performClick();
+        Screens.tap(navigation.findViewById(R.id.hospital_web_detail_faculty));
         FloorListActivity faculties = Screens.next(navigation, FloorListActivity.class);
         server.settle();
         assertTrue(Screens.texts(faculties).containsAll(List.of("楼层导航", "门诊楼", "2楼        儿科", "2楼        超声科")));
 
-        faculties.findViewById(R.id.search).performClick();
+        Screens.tap(faculties.findViewById(R.id.search));
         FloorSearchListActivity search = Screens.next(faculties, FloorSearchListActivity.class);
         ((EditText) search.findViewById(R.id.input)).setText("超声");
-        search.findViewById(R.id.id_7f0b0132).performClick();
+        Screens.tap(search.findViewById(R.id.id_7f0b0132));
         server.settle();
         List<String> texts = Screens.texts(search);
         assertTrue(texts.toString(), texts.contains("2楼        超声科"));

@@ -50,11 +50,11 @@ public class HospitalPayTest {
     /** Payment → name and card → the inpatient's details, with the amount typed in. */
     private PayOnlineActivity depositOf(String amount) {
         PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class).setup().get();
-        payment.findViewById(R.id.view_3).performClick();
+        Screens.tap(payment.findViewById(R.id.view_3));
         HospitalPayActivity form = Screens.next(payment, HospitalPayActivity.class);
         ((EditText) form.findViewById(R.bool.view_v2_3)).setText("张三");
         ((EditText) form.findViewById(R.bool.view_v2_4)).setText("00974198");
-        form.findViewById(R.bool.view_v2).performClick();
+        Screens.tap(form.findViewById(R.bool.view_v2));
         PayOnlineActivity online = Screens.next(form, PayOnlineActivity.class);
         server.settle();
         List<String> texts = Screens.texts(online);
@@ -67,8 +67,8 @@ public class HospitalPayTest {
     public void alipayDepositShowsTheRecordedPayment() {
         PayTask.setResultStatusForTest("9000");
         PayOnlineActivity online = depositOf("100.5");
-        online.findViewById(R.bool.id_7f0e017c).performClick();
-        online.findViewById(R.bool.view_v2).performClick();
+        Screens.tap(online.findViewById(R.bool.id_7f0e017c));
+        Screens.tap(online.findViewById(R.bool.view_v2));
         server.await(() -> Shadows.shadowOf(online).peekNextStartedActivity() != null);
 
         PaySucessActivity success = Screens.next(online, PaySucessActivity.class);
@@ -82,13 +82,13 @@ public class HospitalPayTest {
     @Test
     public void overTheLimitIsRefusedTheBankPageOpensAndUnpaidAlipayStays() {
         PayOnlineActivity online = depositOf("6000");
-        online.findViewById(R.bool.view_v2).performClick();
+        Screens.tap(online.findViewById(R.bool.view_v2));
         assertEquals("输入金额不能大于5000元", ShadowToast.getTextOfLatestToast());
         assertTrue(server.server.received("api.zsfy.zy.get.pay.new.info").isEmpty());
 
         ((EditText) online.findViewById(R.bool.amountInput)).setText("100");
-        online.findViewById(R.bool.id_7f0e017e).performClick();
-        online.findViewById(R.bool.view_v2).performClick();
+        Screens.tap(online.findViewById(R.bool.id_7f0e017e));
+        Screens.tap(online.findViewById(R.bool.view_v2));
         Intent bank = Shadows.shadowOf(online).getNextStartedActivity();
         assertEquals(CsBankPayActivity.class.getName(), bank.getComponent().getClassName());
         assertTrue(bank.getStringExtra("url"), bank.getStringExtra("url").contains("&amount=100&card=00974198"));
@@ -96,8 +96,8 @@ public class HospitalPayTest {
         assertEquals(bank.getStringExtra("url") + AppContext.urlSuffix,
                 Shadows.shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
 
-        online.findViewById(R.bool.id_7f0e017c).performClick();
-        online.findViewById(R.bool.view_v2).performClick();
+        Screens.tap(online.findViewById(R.bool.id_7f0e017c));
+        Screens.tap(online.findViewById(R.bool.view_v2));
         server.settle();
         assertEquals("0", server.server.table("deposits").get(0).optString("pay_status"));
         assertEquals(null, Shadows.shadowOf(online).getNextStartedActivity());

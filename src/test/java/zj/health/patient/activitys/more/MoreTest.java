@@ -42,13 +42,13 @@ public class MoreTest {
         grid.performItemClick(grid.getAdapter().getView(11, null, grid), 11, 11);
         MoreMainActivity more = Screens.next(home, MoreMainActivity.class);
         assertTrue(Screens.texts(more).containsAll(List.of("更多", "版本号：1.0", "检查更新", "意见反馈")));
-        more.findViewById(R.id.update).performClick();
+        Screens.tap(more.findViewById(R.id.update));
         server.settle();
         assertEquals(1, server.server.received("api.version.check").get(1).optInt("version_code"));
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertTrue(shadowOf(dialog).getMessage().toString().startsWith("发现新版本 1.1"));
 
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         server.await(() -> shadowOf(more).peekNextStartedActivity() != null);
         Intent install = shadowOf(more).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
@@ -59,7 +59,7 @@ public class MoreTest {
     public void newestVersionIsSaidSo() {
         server.server.table("app_versions").remove(1);
         MoreMainActivity more = Robolectric.buildActivity(MoreMainActivity.class).setup().get();
-        more.findViewById(R.id.update).performClick();
+        Screens.tap(more.findViewById(R.id.update));
         server.settle();
         assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
     }
@@ -67,16 +67,16 @@ public class MoreTest {
     @Test
     public void feedbackNeedsAnEmailOrPhoneAndIsRecorded() {
         MoreMainActivity more = Robolectric.buildActivity(MoreMainActivity.class).setup().get();
-        more.findViewById(R.id.feedback_3).performClick();
+        Screens.tap(more.findViewById(R.id.feedback_3));
         FeedBackActivity feedback = Screens.next(more, FeedBackActivity.class);
         ((EditText) feedback.findViewById(R.id.feedback_content)).setText("挂号页面太慢");
         ((EditText) feedback.findViewById(R.id.feedback_userinfo)).setText("abc");
-        feedback.findViewById(R.id.feedback_submit).performClick();
+        Screens.tap(feedback.findViewById(R.id.feedback_submit));
         assertEquals("请填写正确的邮箱或手机号码", ShadowToast.getTextOfLatestToast());
         assertTrue(server.server.received("api.user.feedback").isEmpty());
 
         ((EditText) feedback.findViewById(R.id.feedback_userinfo)).setText("13800000001");
-        feedback.findViewById(R.id.feedback_submit).performClick();
+        Screens.tap(feedback.findViewById(R.id.feedback_submit));
         server.settle();
         assertEquals("13800000001", server.server.table("feedbacks").get(0).optString("contact_way"));
         assertTrue(server.server.table("feedbacks").get(0).optString("content").startsWith("挂号页面太慢"));

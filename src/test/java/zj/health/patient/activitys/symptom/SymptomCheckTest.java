@@ -50,7 +50,7 @@ public class SymptomCheckTest {
         Screens.tapRow(Screens.list(symptoms), "胸闷");
         PossibleListAcvity chosen = Screens.next(symptoms, PossibleListAcvity.class);
         assertEquals(List.of("已选症状", "胸闷", "删除", "下一步"), Screens.texts(chosen));
-        chosen.findViewById(R.id.submit).performClick();
+        Screens.tap(chosen.findViewById(R.id.submit));
         PossibleDiseaseListActivity diseases = Screens.next(chosen, PossibleDiseaseListActivity.class);
         server.settle();
         assertEquals(List.of("可能的疾病", "支气管炎"), Screens.texts(diseases));
@@ -61,7 +61,7 @@ public class SymptomCheckTest {
     public void checkedAnswersOfTheQuestionPagesCountForTheResult() {
         PossibleListAcvity chosen = answerCough();
         assertEquals(List.of("已选症状", "咳嗽", "删除", "下一步"), Screens.texts(chosen));
-        chosen.findViewById(R.id.submit).performClick();
+        Screens.tap(chosen.findViewById(R.id.submit));
         PossibleDiseaseListActivity diseases = Screens.next(chosen, PossibleDiseaseListActivity.class);
         server.settle();
         assertEquals("[305]", server.server.received("api.symptom.disease.list").get(0).optString("question_option_id_list"));
@@ -71,7 +71,7 @@ public class SymptomCheckTest {
     @Test
     public void addedSymptomsStayChosenAndDeletingTheLastDisablesNext() {
         PossibleListAcvity chosen = answerCough();
-        chosen.findViewById(R.id.search).performClick();
+        Screens.tap(chosen.findViewById(R.id.search));
         assertEquals(SymptomCheckActivity.class.getName(),
                 org.robolectric.Shadows.shadowOf(chosen).getNextStartedActivity().getComponent().getClassName());
 
@@ -83,8 +83,8 @@ public class SymptomCheckTest {
         PossibleListAcvity both = Screens.next(symptoms, PossibleListAcvity.class);
         assertTrue(Screens.texts(both).containsAll(List.of("咳嗽", "恶心")));
 
-        Screens.list(both).getAdapter().getView(0, null, Screens.list(both)).findViewById(R.id.delete).performClick();
-        Screens.list(both).getAdapter().getView(0, null, Screens.list(both)).findViewById(R.id.delete).performClick();
+        Screens.tap(Screens.list(both).getAdapter().getView(0, null, Screens.list(both)).findViewById(R.id.delete));
+        Screens.tap(Screens.list(both).getAdapter().getView(0, null, Screens.list(both)).findViewById(R.id.delete));
         assertTrue(Screens.texts(both).contains("还没有选择症状"));
         assertFalse(both.findViewById(R.id.submit).isEnabled());
     }
@@ -92,7 +92,7 @@ public class SymptomCheckTest {
     @Test
     public void partListTogglesWithThePictureAndOpensThePartsSymptoms() {
         SymptomCheckActivity check = Robolectric.buildActivity(SymptomCheckActivity.class).setup().get();
-        check.findViewById(R.id.search).performClick();
+        Screens.tap(check.findViewById(R.id.search));
         ShadowLooper.idleMainLooper();
         assertTrue(Screens.texts(check).containsAll(List.of("头部", "胸部", "腹部", "背部", "腰部")));
         Screens.tapRow(Screens.list(check), "腹部");
@@ -112,10 +112,10 @@ public class SymptomCheckTest {
         server.settle();
         assertTrue(Screens.texts(questions).containsAll(List.of("1/2", "是否咳痰？", "有痰", "下一题")));
         Screens.tapRow(Screens.list(questions), "有痰");
-        page(questions, "1/2").findViewById(R.id.next).performClick();
+        Screens.tap(page(questions, "1/2").findViewById(R.id.next));
         ShadowLooper.idleMainLooper();
         assertEquals(1, questions.pager.getCurrentItem());
-        page(questions, "2/2").findViewById(R.id.next).performClick();
+        Screens.tap(page(questions, "2/2").findViewById(R.id.next));
         return Screens.next(questions, PossibleListAcvity.class);
     }
 
