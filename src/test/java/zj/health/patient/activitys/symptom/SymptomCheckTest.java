@@ -83,8 +83,9 @@ public class SymptomCheckTest {
         PossibleListAcvity both = Screens.next(symptoms, PossibleListAcvity.class);
         assertTrue(Screens.texts(both).containsAll(List.of("咳嗽", "恶心")));
 
-        Screens.tap(Screens.list(both).getAdapter().getView(0, null, Screens.list(both)).findViewById(R.id.delete));
-        Screens.tap(Screens.list(both).getAdapter().getView(0, null, Screens.list(both)).findViewById(R.id.delete));
+        Screens.tap(Screens.list(both).getChildAt(0).findViewById(R.id.delete));
+        ShadowLooper.idleMainLooper();
+        Screens.tap(Screens.list(both).getChildAt(0).findViewById(R.id.delete));
         assertTrue(Screens.texts(both).contains("还没有选择症状"));
         assertFalse(both.findViewById(R.id.submit).isEnabled());
     }
