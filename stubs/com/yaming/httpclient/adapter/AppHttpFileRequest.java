@@ -26,15 +26,15 @@ public class AppHttpFileRequest extends AppHttpRequest {
         super(context, callback);
     }
 
-    /** Starts the upload list if there is none yet; params and files already added stay. */
+    /** Starts a new upload list, so a send carries only the files added after it; params stay. */
     public void prepare() {
-        if (files == null) {
-            files = new JSONArray();
-        }
+        files = new JSONArray();
     }
 
     public void addFile(File file) {
-        prepare();
+        if (files == null) {
+            prepare();
+        }
         try {
             files.put(new JSONObject().put("name", file.getName())
                     .put("data", Base64.getEncoder().encodeToString(Files.readAllBytes(file.toPath()))));

@@ -191,7 +191,7 @@ public class AirRoomQuestionTalkingActivity extends BaseLoadingActivity<Question
     // 当语音录制完毕后获取该值（作为发送语音时的播放时间）
     int voiceTime;
     // 存放录音的路径
-    String recordDir = AppConfig.RECORD_DIR + File.separator;
+    String recordDir = AppContext.getInstance().recordDir + File.separator;
     // 录制状态：true 录制中
     boolean recording;
     // 按下状态

@@ -20,7 +20,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
-import java.io.File;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import zj.health.patient.AppConfig;
 import zj.health.patient.R;
 import zj.health.server.ServerRule;
 import zj.health.Screens;
@@ -48,9 +47,9 @@ public class AirRoomTalkTest {
         pauseAll();
     }
 
-    private Activity talk(long id, int type) {
-        Activity talk = open(AirRoomQuestionTalkingActivity.class, new Intent()
-                .putExtra("dept_question_id", id).putExtra("question_type", "1").putExtra("type", type));
+    private AirRoomQuestionTalkingActivity talk(long id, String questionType, int type) {
+        AirRoomQuestionTalkingActivity talk = open(AirRoomQuestionTalkingActivity.class, new Intent()
+                .putExtra("dept_question_id", id).putExtra("question_type", questionType).putExtra("type", type));
         server.settle();
         return talk;
     }
@@ -58,7 +57,7 @@ public class AirRoomTalkTest {
     @Test
     public void followUpsByTextAndVoiceThenClose() throws Exception {
         logIn(server.server, 2);
-        Activity talk = talk(102, 1);
+        AirRoomQuestionTalkingActivity talk = talk(102, "1", 1);
         EditText input = (EditText) talk.findViewById(R.id.input_2);
         assertEquals("还可追问3次", input.getHint().toString());
 
@@ -68,33 +67,42 @@ public class AirRoomTalkTest {
         assertTrue(texts(talk).contains("需要吃药吗？"));
         assertEquals("还可追问2次", input.getHint().toString());
 
-        // hold to talk for more than a second
-        new File(AppConfig.RECORD_DIR).mkdirs();
+        // a doctor's question takes voice: hold to talk for more than a second, twice
+        logIn(server.server, 1);
+        talk = talk(202, "3", 1);
         Screens.tap(talk.findViewById(R.id.add_video));
-        View button = talk.findViewById(R.id.talk_button);
-        long down = SystemClock.uptimeMillis();
-        button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        Thread.sleep(1100);
-        button.dispatchTouchEvent(MotionEvent.obtain(down, down + 1100, MotionEvent.ACTION_UP, 10, 10, 0));
-        server.settle();
-        JSONObject voice = server.server.received("api.dept.user.reply").get(1);
+        holdToTalk(talk);
+        holdToTalk(talk);
+        List<JSONObject> replies = server.server.table("airroom_replies");
+        JSONObject voice = replies.get(replies.size() - 1);
         assertEquals("2", voice.optString("file_type"));
+        assertTrue(voice.optString("pic").endsWith("/" + talk.recordName));
 
         Screens.tap(talk.findViewById(R.id.close));
         Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         server.settle();
-        JSONObject question = server.server.table("airroom_dept_questions").get(1);
+        JSONObject question = server.server.table("airroom_free_questions").get(1);
         assertEquals("1", question.optString("is_over"));
         ShadowActivity.IntentForResult rate = shadowOf(talk).getNextStartedActivityForResult();
         assertEquals(AirRoomQuestionValuateActivity.class.getName(), rate.intent.getComponent().getClassName());
         assertEquals(1001, rate.requestCode);
     }
 
+    private void holdToTalk(Activity talk) throws InterruptedException {
+        View button = talk.findViewById(R.id.talk_button);
+        assertTrue(button.isShown());
+        long down = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        Thread.sleep(1100);
+        button.dispatchTouchEvent(MotionEvent.obtain(down, down + 1100, MotionEvent.ACTION_UP, 10, 10, 0));
+        server.settle();
+    }
+
     @Test
     public void ratingIsSentAndShown() throws Exception {
         logIn(server.server, 2);
         server.server.table("airroom_dept_questions").get(1).put("is_over", "1").put("question_status", "3");
-        Activity talk = talk(102, 2);
+        Activity talk = talk(102, "1", 2);
         Screens.tap(talk.findViewById(R.id.evalute));
         Intent intent = shadowOf(talk).getNextStartedActivityForResult().intent;
         Activity rate = open(AirRoomQuestionValuateActivity.class, intent);
