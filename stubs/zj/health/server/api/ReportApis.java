@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the hospital's API server (see HospitalServer): the report apis, from
  * data/report.json. Lab (JY) and exam (JC) reports are answered only for the patient name and cards
- * the query sends; a report's detail is found by its id. The electronic medical records (EMR) are
+ * the query sends; a paid clinic item's lab reports (by.no) for the item's group id, which the app
+ * sends as the card; a report's detail is found by its id. The electronic medical records (EMR) are
  * listed for the patient's name, cards and phone, and one record's page is found by its file_id.
  */
 package zj.health.server.api;
@@ -20,7 +21,7 @@ public final class ReportApis {
     public static void register(HospitalServer server) {
         server.load("report");
         server.register("api.query.report.list", ReportApis::labReports);
-        server.register("api.query.report.list.by.no", ReportApis::labReports);
+        server.register("api.query.report.list.by.no", ReportApis::itemReports);
         server.register("api.query.report.detail",
                 call -> Call.ok().put("report", call.find("jy_reports", "id")));
         server.register("api.query.report.check.list", call -> call.page(
@@ -32,6 +33,17 @@ public final class ReportApis {
 
     private static JSONObject labReports(Call call) throws Exception {
         return call.page(patient(call, call.table("jy_reports"), "name", "card"), "reports");
+    }
+
+    /** The lab reports of the paid item whose group id is sent as the card (none when it is not sent). */
+    private static JSONObject itemReports(Call call) {
+        List<JSONObject> rows = new ArrayList<JSONObject>();
+        for (JSONObject row : call.table("jy_reports")) {
+            if (call.param("card").length() > 0 && call.param("card").equals(row.optString("group_id"))) {
+                rows.add(row);
+            }
+        }
+        return call.page(rows, "reports");
     }
 
     /** A record's page when file_id is sent; else the patient's records. */

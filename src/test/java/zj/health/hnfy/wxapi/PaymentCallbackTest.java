@@ -55,9 +55,13 @@ public class PaymentCallbackTest {
     }
 
     @Test
-    public void aDepositPaidByWeChatGoesBackToThePaymentScreenWithItsCode() throws Exception {
-        WXAPIFactory.setPayResultForTest(0);
+    public void aDepositGoesBackToThePaymentScreenOnlyWithWeChatsOwnCode() throws Exception {
         WXPayEntryActivity.payType = 6;
+        Intent madeUp = new Intent().putExtra("_wxapi_command_type", 5).putExtra("_wxapi_baseresp_errcode", 0);
+        WXPayEntryActivity forged = Robolectric.buildActivity(WXPayEntryActivity.class, madeUp).setup().get();
+        assertEquals(null, shadowOf(forged).getNextStartedActivity());
+
+        WXAPIFactory.setPayResultForTest(0);
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         IWXAPI api = WXAPIFactory.createWXAPI(screen, "wx01");
         api.registerApp("wx01");

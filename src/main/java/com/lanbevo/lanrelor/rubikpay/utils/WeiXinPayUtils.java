@@ -40,7 +40,7 @@ public class WeiXinPayUtils {
         request.packageValue = payModel.packageName;
         request.sign = payModel.sign;
         request.extData = "app data";
-        api.sendReq(request);
+        if(!api.sendReq(request)) callback = null;
     }
 
 }

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.lanrelor.basichosptial.report.ReportJYDetailActivity;
+import com.lanrelor.basichosptial.report.ReportListActivity;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.yaming.widget.LinearListView;
 
@@ -29,7 +31,7 @@ import zj.health.patient.AppContext;
 import zj.health.patient.R;
 import zj.health.server.ServerRule;
 
-/** C1: clinic fees, from the payment screen to the WeChat answer. */
+/** C1: clinic fees, from the payment screen to the WeChat answer and a paid item's report. */
 @RunWith(RobolectricTestRunner.class)
 public class ClinicPayTest {
 
@@ -114,6 +116,13 @@ public class ClinicPayTest {
         List<String> texts = Screens.texts(detail);
         assertTrue(texts.toString(), texts.containsAll(List.of("缴费详情", "45.00 元", "张三", "儿科", "李明", "血常规", "发票号：F0002")));
         assertEquals(11, server.server.table("clinic_orders").get(0).optInt("pay_status"));
+
+        Screens.tap(detail.listView.getChildAt(0));
+        ReportListActivity reports = Screens.next(detail, ReportListActivity.class);
+        Screens.tapRow(Screens.list(server, reports), "血常规");
+        ReportJYDetailActivity report = Screens.next(reports, ReportJYDetailActivity.class);
+        server.await(() -> Screens.texts(report).contains("白细胞计数"));
+        assertTrue(Screens.texts(report).toString(), Screens.texts(report).containsAll(List.of("JY20300601001", "11.2")));
 
         ClinicPayHistoryActivity history = Robolectric.buildActivity(ClinicPayHistoryActivity.class).setup().get();
         server.settle();

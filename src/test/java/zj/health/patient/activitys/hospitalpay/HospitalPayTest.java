@@ -9,7 +9,9 @@ import android.widget.EditText;
 
 import com.alipay.sdk.app.PayTask;
 import com.lanrelor.basichosptial.user.CsBankPayActivity;
+import com.lanrelor.monkey.rubikwaplinkbasic.WapLinkMainActivity;
 
+import java.net.URLEncoder;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -21,11 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import zj.health.Screens;
+import zj.health.hnfy.wxapi.WXPayEntryActivity;
 import zj.health.patient.AppContext;
 import zj.health.patient.R;
+import zj.health.patient.activitys.HomeNewActivity;
 import zj.health.patient.activitys.clinicpay.PaymentActivity;
 import zj.health.server.ServerRule;
 
@@ -35,6 +40,8 @@ public class HospitalPayTest {
 
     @Rule
     public ServerRule server = new ServerRule();
+
+    private ActivityController<PayOnlineActivity> screen;
 
     @Before
     public void logIn() {
@@ -55,7 +62,8 @@ public class HospitalPayTest {
         ((EditText) form.findViewById(R.bool.view_v2_3)).setText("张三");
         ((EditText) form.findViewById(R.bool.view_v2_4)).setText("00974198");
         Screens.tap(form.findViewById(R.bool.view_v2));
-        PayOnlineActivity online = Screens.next(form, PayOnlineActivity.class);
+        screen = Screens.start(PayOnlineActivity.class, Shadows.shadowOf(form).getNextStartedActivity());
+        PayOnlineActivity online = screen.get();
         server.settle();
         List<String> texts = Screens.texts(online);
         assertTrue(texts.toString(), texts.containsAll(List.of("姓名：张三", "ZY20240501", "12床", "妇产科", "1200.00")));
@@ -101,5 +109,23 @@ public class HospitalPayTest {
         server.settle();
         assertEquals("0", server.server.table("deposits").get(0).optString("pay_status"));
         assertEquals(null, Shadows.shadowOf(online).getNextStartedActivity());
+    }
+
+    @Test
+    public void afterARefusedPageWeChatRequestTheDepositShowsItsOwnFailure() throws Exception {
+        HomeNewActivity home = Robolectric.buildActivity(HomeNewActivity.class).setup().get();
+        server.settle();
+        Screens.tapRow(home, "满意度调查");
+        WebView web = Screens.next(home, WapLinkMainActivity.class).getWebView();
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "rubik-x:" + URLEncoder.encode(
+                "{\"method\":\"PluginWXPayArrayArgu\",\"callback\":\"onPay\",\"params\":{\"appid\":\"wx01\"}}", "UTF-8"));
+
+        PayOnlineActivity online = depositOf("200.5");
+        Screens.tap(online.findViewById(R.bool.id_7f0e017a));
+        Screens.tap(online.findViewById(R.bool.view_v2));
+        server.await(() -> Shadows.shadowOf(online).peekNextStartedActivity() != null);
+        WXPayEntryActivity weChat = Screens.next(online, WXPayEntryActivity.class);
+        screen.newIntent(Shadows.shadowOf(weChat).getNextStartedActivity());
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
     }
 }
