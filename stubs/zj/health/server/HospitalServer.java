@@ -14,7 +14,8 @@
  * in a data file becomes this server's address. Call holds the helpers: params, filter, search,
  * paging, find by id, insert, the logged-in user (ApiError 4 when there is none), uploaded files.
  *
- * A GET answers an uploaded file, or a page of the hospital's web site from the table "pages".
+ * A GET answers an uploaded file, a file kept under data/files/ (the banner pictures), or a page of
+ * the hospital's web site from the table "pages".
  *
  * start() takes a free loopback port and points the client's setting hospital.api.url at it; each
  * start loads the data afresh. received(api) lists the params the server got, for tests.
@@ -171,6 +172,9 @@ public class HospitalServer {
                     data = files.get(path);
                 }
                 if (data == null) {
+                    data = dataFile(path);
+                }
+                if (data == null) {
                     data = page(path);
                 }
                 reply(exchange, data == null ? 404 : 200, data == null ? new byte[0] : data);
@@ -219,6 +223,16 @@ public class HospitalServer {
         return answer;
     }
 
+    /** A file kept on the class path under data/files/ (beside the data files); null when there is none. */
+    private static byte[] dataFile(String path) throws IOException {
+        if (!path.startsWith("files/")) {
+            return null;
+        }
+        try (InputStream in = HospitalServer.class.getResourceAsStream("data/" + path)) {
+            return in == null ? null : bytes(in);
+        }
+    }
+
     /** A page of the hospital's web site, from the "pages" table, as HTML; null when there is none. */
     private byte[] page(String path) throws IOException {
         for (JSONObject row : table("pages")) {
@@ -238,12 +252,16 @@ public class HospitalServer {
     }
 
     private static String read(InputStream in) throws IOException {
-        ByteArrayOutputStream text = new ByteArrayOutputStream();
+        return new String(bytes(in), "UTF-8");
+    }
+
+    private static byte[] bytes(InputStream in) throws IOException {
+        ByteArrayOutputStream data = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
         int n;
         while ((n = in.read(buffer)) != -1) {
-            text.write(buffer, 0, n);
+            data.write(buffer, 0, n);
         }
-        return text.toString("UTF-8");
+        return data.toByteArray();
     }
 }

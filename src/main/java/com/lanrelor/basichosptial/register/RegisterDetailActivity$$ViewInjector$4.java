@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanrelor.basichosptial.register.task.RegisterPaySubmitTask;
 
-import zj.health.patient.activitys.HomeActivity;
+import zj.health.patient.activitys.HomeNewActivity;
 import zj.health.patient.uitls.ActivityUtils;
 
 /**
@@ -22,7 +22,7 @@ class RegisterDetailActivity$$ViewInjector$4 implements View.OnClickListener {
   @Override public void onClick(android.view.View view) {
     // Once paid, the submit button reads "home" and leads back to the home screen
     if (activity.submitButton.getText().equals(activity.getString(2131296466))) {
-      ActivityUtils.startActivity(activity, HomeActivity.class);
+      ActivityUtils.startActivity(activity, HomeNewActivity.class);
     } else {
       new RegisterPaySubmitTask(activity, activity)
           .setOrderId(activity.infos[11])

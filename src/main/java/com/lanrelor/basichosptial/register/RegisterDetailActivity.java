@@ -41,7 +41,7 @@ import zj.health.hnfy.wxapi.WXPayEntryActivity;
 import zj.health.patient.AppConfig;
 import zj.health.patient.AppContext;
 import zj.health.patient.HeaderView;
-import zj.health.patient.activitys.HomeActivity;
+import zj.health.patient.activitys.HomeNewActivity;
 import zj.health.patient.activitys.WebClientActivity;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.model.PayModel;
@@ -187,7 +187,7 @@ public class RegisterDetailActivity extends BaseLoadingActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back always opens the home screen and consumes the key. Other keys return false.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            ActivityUtils.startActivity(this, HomeActivity.class);
+            ActivityUtils.startActivity(this, HomeNewActivity.class);
             return true;
         }
         return false;

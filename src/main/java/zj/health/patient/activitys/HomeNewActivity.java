@@ -127,6 +127,7 @@ public class HomeNewActivity extends BaseLoadingActivity implements AdapterView.
         gridView.setOnItemClickListener(this);
         loadHospitalConfig();
         initBanner();
+        onNewIntent(getIntent());
         headerTitle.setSelected(true);
         ActivityInfo.endTraceActivity(getClass().getName());
     }
@@ -178,6 +179,7 @@ public class HomeNewActivity extends BaseLoadingActivity implements AdapterView.
     @Subscribe
     public void update(Events.HeaderSuccessEvent event) {
         if (hospitalCode != 0) {
+            pagerAdapter.getItems().clear();
             HomePageConfig.loadItems(this, pagerAdapter.getItems());
             int dots = pagerAdapter.getCount();
             if (dots > 0) {

@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.webkit.WebView;
 
 import com.lanrelor.basichosptial.R;
@@ -35,12 +36,13 @@ import org.robolectric.shadows.util.DataSource;
 
 import zj.health.Screens;
 import zj.health.hnfy.wxapi.WXPayEntryActivity;
+import zj.health.patient.activitys.HomeNewActivity;
 import zj.health.patient.activitys.WebClientActivity;
 import zj.health.server.ServerRule;
 
 /**
  * R5: once a booking is paid, a reminder is set for 15 minutes before the visit; it notifies while
- * switched on and is cancelled when switched off.
+ * switched on and is cancelled when switched off; its 返回首页 button and the back key open the home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VisitReminderTest {
@@ -60,7 +62,7 @@ public class VisitReminderTest {
     }
 
     @Test
-    public void aPaidBookingSetsAReminderThatNotifiesUntilSwitchedOff() throws Exception {
+    public void aPaidBookingSetsAReminderThatNotifiesUntilSwitchedOffAndGoesToTheHome() throws Exception {
         RegisterSubmitActivity form = RegisterByDepartmentTest.form(server, "T001");
         Screens.tap(form.submit);
         server.await(() -> shadowOf(form).peekNextStartedActivity() != null);
@@ -102,5 +104,10 @@ public class VisitReminderTest {
         notifications.cancelAll();
         new AlarmReceiver().onReceive(app, fired);
         assertEquals(0, shadowOf(notifications).getAllNotifications().size());
+
+        Screens.tap(detail.submitButton);
+        assertEquals(HomeNewActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        detail.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(HomeNewActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 }

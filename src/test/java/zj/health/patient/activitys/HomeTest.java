@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -27,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import uk.co.senab.bitmapcache.CacheableBitmapDrawable;
 
 import zj.health.patient.AppConfig;
 import zj.health.patient.AppContext;
@@ -70,6 +75,9 @@ public class HomeTest {
         assertEquals(13, grid(home).getCount());
         assertEquals(11, ((ListItemFunction) grid(home).getItemAtPosition(10)).functionType);
         assertEquals("孕妈妈课堂开课啦", text(home, zj.health.patient.R.bool.note_v2));
+        ViewPager banner = (ViewPager) home.findViewById(zj.health.patient.R.bool.pager_v2);
+        ImageView picture = (ImageView) banner.getChildAt(0).findViewById(zj.health.patient.R.id.imageView);
+        server.await(() -> picture.getDrawable() instanceof CacheableBitmapDrawable);
         grid(home).performItemClick(null, 12, 12);
         Intent page = shadowOf(home).getNextStartedActivity();
         assertEquals(WapLinkMainActivity.class.getName(), page.getComponent().getClassName());
@@ -106,16 +114,16 @@ public class HomeTest {
         assertEquals("儿童医院", text(home, zj.health.patient.R.bool.header_title_v2));
         assertEquals(3, grid(home).getCount());
         assertEquals("儿童医院预约挂号须知", text(home, zj.health.patient.R.bool.note_v2));
+        assertEquals(1, ((ViewPager) home.findViewById(zj.health.patient.R.bool.pager_v2)).getAdapter().getCount());
+        assertEquals(1, ((ViewGroup) home.findViewById(zj.health.patient.R.bool.dotRow_v2)).getChildCount());
     }
 
     @Test
-    public void aPushedItemOpensItsScreenAndTheNoticeCountShowsWhenLoggedIn() {
-        ActivityController<HomeNewActivity> controller = home();
+    public void aPushedItemOpensItsScreenOnAFreshStartAndTheNoticeCountShowsWhenLoggedIn() {
         AppContext.isLogin = true;
-        controller.newIntent(new Intent().putExtra("news_type", 2).putExtra("hospital_id", 1972)
-                .putExtra("name", "院内新闻").putExtra("id", 5L));
+        HomeNewActivity home = Robolectric.buildActivity(HomeNewActivity.class, new Intent().putExtra("news_type", 2)
+                .putExtra("hospital_id", 1972).putExtra("name", "院内新闻").putExtra("id", 5L)).setup().get();
         server.settle();
-        HomeNewActivity home = controller.get();
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(PushNewsDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(5L, opened.getLongExtra("id", 0));
