@@ -8,8 +8,8 @@ import android.os.PowerManager;
 import com.lanrelor.push.utils.Utils;
 
 /**
- * Handles the alarm broadcasts registered in CoreService.onCreate and passes reconnects to the
- * service.
+ * Handles the alarm broadcasts registered in CoreService.onCreate and passes reconnects and pings
+ * to the service.
  */
 class CoreService$ConnectReceiver extends BroadcastReceiver {
         private PowerManager.WakeLock wakeLock;
@@ -36,6 +36,8 @@ class CoreService$ConnectReceiver extends BroadcastReceiver {
                 if (Utils.isNetworkAvailable(context)) {
                     service.connect();
                 }
+            } else if ("com.lanrelor.push.action.PUSH_KEEP".equals(action)) {
+                service.onStartCommand(intent, 0, 0);
             } else if ("com.lanrelor.push.action.CHECK_HEART".equals(action)) {
             } else if ("com.lanrelor.push.action.CHECK_REGISTER".equals(action)) {
             }

@@ -75,7 +75,9 @@ public class CoreService extends Service implements IPushService {
         filter.addAction("com.lanrelor.push.action.RE_CONNECT");
         filter.addAction("com.lanrelor.push.action.CHECK_HEART");
         filter.addAction("com.lanrelor.push.action.CHECK_REGISTER");
-        // Reconnect alarms scheduled through AlarmPingSender arrive at this receiver.
+        filter.addAction("com.lanrelor.push.action.PUSH_KEEP");
+        filter.addCategory(getPushConfig().getCategory());
+        // Reconnect and ping alarms scheduled through AlarmPingSender arrive at this receiver.
         registerReceiver(connectReceiver, filter);
 
         initMessageStore();

@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.baidu.mapapi.BMapManager;
 import com.baidu.mapapi.MKGeneralListener;
+import com.lanrelor.monkey.rubikwaplinkbasic.config.AppWapLinkConfig;
 import com.lanrelor.push.PushInit;
 import com.yaming.httpclient.RequestFail;
 import com.yaming.httpclient.abs.AbsHttpContext;
@@ -21,6 +22,7 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView$BitmapLruCache
 
 import com.lanrelor.basichosptial.user.LoginActivity;
 
+import zj.health.patient.activitys.HomeNewActivity;
 import zj.health.patient.bonreeeventhelper.BonreeHelper;
 import zj.health.patient.uitls.Toaster;
 
@@ -139,6 +141,7 @@ public class AppContext extends AbsHttpContext implements NetworkedCacheableImag
 		String clientId = PushInit.getClientId(getApplicationContext());
 		httpClient.setClientId(clientId);
 		selectedItems = new ArrayList();
+		AppWapLinkConfig.pluginClass = HomeNewActivity.class;
 	}
 
 	public static AppContext getInstance() {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -45,12 +46,14 @@ public class PushServiceTest {
     public void registersPingsAndShowsAPushedMessageOnceAsANotificationThatOpensHome() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PushInit.init(app);
-        CoreService service = Robolectric.buildService(CoreService.class,
-                new Intent("com.lanrelor.push.action.PUSH_START")).create().startCommand(0, 1).get();
+        Robolectric.buildService(CoreService.class,
+                new Intent("com.lanrelor.push.action.PUSH_START")).create().startCommand(0, 1);
         final String clientId = PushInit.getClientId(app);
         await(() -> server.isRegistered(clientId));
 
-        service.onStartCommand(new Intent("com.lanrelor.push.action.PUSH_KEEP"), 0, 2);
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        await(() -> shadowOf(alarms).peekNextScheduledAlarm() != null);
+        shadowOf(alarms).getNextScheduledAlarm().operation.send();
         await(() -> server.getPingCount() == 1);
 
         JSONObject message = new JSONObject().put("t", 7).put("news_type", 2).put("id", 5)

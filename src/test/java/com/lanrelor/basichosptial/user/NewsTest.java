@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.ToggleButton;
 
 import com.lanrelor.basichosptial.R;
+import com.lanrelor.basichosptial.user.news.NewPushNewsDetailActivity;
 import com.lanrelor.basichosptial.user.news.NewSettingActivity;
 import com.lanrelor.basichosptial.user.news.PushNewsClassActivity;
 import com.lanrelor.basichosptial.user.news.PushNewsDetailActivity;
@@ -82,6 +83,15 @@ public class NewsTest {
         shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivityForResult().intent, 1002, null);
         server.await(() -> texts(detail).contains("保健科"));
         assertTrue(texts(detail).contains("孕期体检提醒"));
+    }
+
+    @Test
+    public void theNewerDetailScreenLoadsItsArticle() {
+        Screens.logIn(server.server, 1);
+        NewPushNewsDetailActivity detail = Screens.open(NewPushNewsDetailActivity.class,
+                new Intent().putExtra("name", "院内新闻").putExtra("id", 11L));
+        server.await(() -> texts(detail).contains("医务科"));
+        assertTrue(texts(detail).toString(), texts(detail).contains("门诊时间调整通知") && texts(detail).contains("2030-05-01"));
     }
 
     @Test

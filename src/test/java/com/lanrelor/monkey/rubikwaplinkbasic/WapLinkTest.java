@@ -56,6 +56,12 @@ public class WapLinkTest {
                 "{\"method\":\"PluginAliPayArrayArgu\",\"callback\":\"onPay\",\"params\":{\"order_info\":\"x\"}}", "UTF-8"));
         server.await(() -> shadowOf(web).getLastLoadedUrl().startsWith("javascript:onPay"));
         assertEquals("javascript:onPay({\"R\":\"200\",\"code\":1})", shadowOf(web).getLastLoadedUrl());
+
+        client.shouldOverrideUrlLoading(web, "rubik-x:" + URLEncoder.encode(
+                "{\"method\":\"PluginGoHomeArgu\",\"params\":{}}", "UTF-8"));
+        HomeNewActivity home = Screens.next(page, HomeNewActivity.class);
+        server.settle();
+        assertTrue(Screens.texts(home).toString(), Screens.texts(home).contains("满意度调查"));
     }
 
     @Test

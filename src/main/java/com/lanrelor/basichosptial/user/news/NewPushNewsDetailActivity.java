@@ -14,6 +14,7 @@ import butterknife.Views;
 import com.bonree.agent.android.harvest.ActivityInfo;
 import com.bonree.agent.android.harvest.crash.CrashTrail;
 import com.bonree.agent.android.instrumentation.Instrumented;
+import com.lanrelor.basichosptial.R;
 import com.lanrelor.basichosptial.model.PushNewsDetail;
 import com.lanrelor.basichosptial.user.LoginActivity;
 import com.lanrelor.basichosptial.user.news.task.PushNewsDetailTask;
@@ -106,6 +107,11 @@ public class NewPushNewsDetailActivity extends BaseLoadViewActivity {
         } else {
             finish();
         }
+    }
+
+    @Override
+    protected final int getLoadViewId() {
+        return R.id.loadView;
     }
 
     @Override
