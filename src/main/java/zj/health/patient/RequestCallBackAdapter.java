@@ -122,7 +122,7 @@ public abstract class RequestCallBackAdapter<T> implements RequestCallback {
     }
 
     public void reload() {
-        call(SEND);
+        refresh();
     }
 
     // ---- the next page

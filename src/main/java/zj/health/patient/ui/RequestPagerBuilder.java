@@ -120,6 +120,11 @@ public class RequestPagerBuilder<T> extends RequestCallBackAdapter implements
 	}
 
 	@Override
+	public final void refresh() {
+		request.refresh();
+	}
+
+	@Override
 	public final void onStart() {
 		// execute() sends the page; the start only shows the target's loading state.
 		super.onStart();

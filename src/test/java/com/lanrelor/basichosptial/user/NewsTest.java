@@ -52,7 +52,8 @@ public class NewsTest {
         assertTrue(texts(list).toString(), texts(list).contains("医院公告") && texts(list).contains("健康提醒"));
 
         click(list, 0);
-        PushNewsListActivity news = next(classes, PushNewsListActivity.class);
+        ActivityController<PushNewsListActivity> newsScreen = Screens.start(PushNewsListActivity.class, shadowOf(classes).getNextStartedActivity());
+        PushNewsListActivity news = newsScreen.get();
         ListView articles = list(server, news);
         server.await(() -> texts(news).contains("停车场改造公告"));
         assertTrue(texts(news).toString(), texts(news).contains("医院公告") && texts(news).contains("门诊时间调整通知"));
@@ -63,6 +64,10 @@ public class NewsTest {
         assertTrue(texts(detail).toString(), texts(detail).contains("门诊时间调整通知") && texts(detail).contains("2030-05-01"));
         JSONObject read = server.server.table("article_reads").get(0);
         assertEquals("11", read.optString("article_id"));
+        // back from the article: the list asks for its first page again
+        newsScreen.pause().resume();
+        server.settle();
+        assertTrue(texts(news).toString(), texts(news).containsAll(List.of("门诊时间调整通知", "停车场改造公告")));
         news.onBackPressed();
         assertEquals(1, shadowOf(news).getResultIntent().getIntExtra("count", -1));
     }

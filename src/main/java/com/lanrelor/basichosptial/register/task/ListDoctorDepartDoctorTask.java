@@ -74,7 +74,7 @@ public class ListDoctorDepartDoctorTask extends RequestCallBackAdapter implement
 
     @Override
     public final void refresh() {
-        request.request();
+        request.refresh();
     }
 
     @Override

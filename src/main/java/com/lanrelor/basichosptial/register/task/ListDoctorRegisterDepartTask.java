@@ -67,7 +67,7 @@ public class ListDoctorRegisterDepartTask extends RequestCallBackAdapter impleme
 
     @Override
     public final void refresh() {
-        request.request();
+        request.refresh();
     }
 
     @Override

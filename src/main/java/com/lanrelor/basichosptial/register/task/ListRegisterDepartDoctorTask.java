@@ -66,7 +66,7 @@ public class ListRegisterDepartDoctorTask extends RequestCallBackAdapter impleme
 
     @Override
     public final void refresh() {
-        request.request();
+        request.refresh();
     }
 
     @Override

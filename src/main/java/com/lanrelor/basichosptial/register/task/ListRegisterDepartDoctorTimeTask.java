@@ -71,7 +71,7 @@ public class ListRegisterDepartDoctorTimeTask extends RequestCallBackAdapter imp
 
     @Override
     public final void refresh() {
-        request.request();
+        request.refresh();
     }
 
     @Override

@@ -67,7 +67,7 @@ public class ListRegisterDepartTask extends RequestCallBackAdapter implements Li
 
     @Override
     public final void refresh() {
-        request.request();
+        request.refresh();
     }
 
     @Override

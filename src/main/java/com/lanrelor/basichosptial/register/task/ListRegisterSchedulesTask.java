@@ -70,7 +70,7 @@ public class ListRegisterSchedulesTask extends RequestCallBackAdapter implements
 
     @Override
     public final void refresh() {
-        request.request();
+        request.refresh();
     }
 
     @Override

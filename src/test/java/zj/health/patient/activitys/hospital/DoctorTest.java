@@ -24,6 +24,7 @@ import zj.health.patient.AppContext;
 import zj.health.patient.R;
 import zj.health.patient.activitys.hospital.doctor.DepartmentListActivity;
 import zj.health.patient.activitys.hospital.doctor.DoctorDetailActivity;
+import zj.health.patient.activitys.hospital.doctor.DoctorListActivity;
 import zj.health.patient.activitys.hospital.doctor.DoctorRegisterActivity;
 import zj.health.patient.activitys.hospital.doctor.DoctorRegisterTimeListActivity;
 import zj.health.patient.activitys.hospital.doctor.DoctorSearchActivity;
@@ -82,6 +83,23 @@ public class DoctorTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("李明", "李华", "高血压、糖尿病")));
         assertFalse(texts.contains("陈静"));
         assertEquals("李", server.server.received("api.doctor.list.name").get(0).optString("keyword"));
+
+        ((EditText) search.findViewById(R.id.input)).setText("王");
+        Screens.tap(search.findViewById(R.id.id_7f0b0132));
+        server.settle();
+        texts = Screens.texts(search);
+        assertTrue(texts.toString(), texts.containsAll(List.of("王芳", "高危妊娠")));
+        assertFalse(texts.contains("李明"));
+    }
+
+    @Test
+    public void aDepartmentsDoctorListShowsItsDoctors() {
+        DoctorListActivity doctors = Robolectric.buildActivity(DoctorListActivity.class,
+                new Intent().putExtra("class_id", 14L).putExtra("class_name", "妇产科")).setup().get();
+        server.settle();
+        List<String> texts = Screens.texts(doctors);
+        assertTrue(texts.toString(), texts.containsAll(List.of("妇产科", "王芳", "主任医师")));
+        assertFalse(texts.contains("李明"));
     }
 
     @Test

@@ -55,7 +55,13 @@ public class NavigationTest {
         // the hospital's marker and the category's markers
         assertEquals(2, ((MapView) around.findViewById(R.id.bmapsView)).getOverlays().size());
 
-        Screens.tapRow(Screens.list(around), "大参林药房");
+        Screens.tap(around.findViewById(R.id.hotel));
+        server.await(() -> Screens.texts(around).contains("如家酒店"));
+        texts = Screens.texts(around);
+        assertTrue(texts.toString(), texts.contains("芙蓉中路30号"));
+        assertTrue(!texts.contains("大参林药房"));
+
+        Screens.tapRow(Screens.list(around), "如家酒店");
         HospitalLocationActivity place = Screens.next(around, HospitalLocationActivity.class);
         assertTrue(Screens.texts(place).contains("妇幼保健院"));
     }

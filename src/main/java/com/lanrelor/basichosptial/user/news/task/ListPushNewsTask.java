@@ -72,6 +72,11 @@ public class ListPushNewsTask extends RequestCallBackAdapter implements ListPage
     }
 
     @Override
+    public void refresh() {
+        request.refresh();
+    }
+
+    @Override
     public void load() {
         // requestPage fetches the next page, and hasMore reports whether the request expects
         // further pages.

@@ -80,11 +80,11 @@ public class AirRoomQuestionDetailTask extends RequestCallBackAdapter implements
 
 	@Override
 	public final void execute() {
-		request.requestPage();
+		request.refresh();
 	}
 	@Override
 	public final void reload() {
-		request.request();
+		request.refresh();
 	}
 
 	@Override

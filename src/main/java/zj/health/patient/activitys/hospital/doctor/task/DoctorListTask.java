@@ -10,14 +10,15 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import zj.health.patient.RequestCallBackAdapter;
+import zj.health.patient.activitys.hospital.doctor.DoctorListFragment;
 import zj.health.patient.activitys.hospital.doctor.DoctorSearchListActivity;
 import zj.health.patient.model.ListItemDoctor;
 import zj.health.patient.ui.ListPagerRequestListener;
 import zj.health.patient.uitls.ParseUtil;
 
 /**
- * Loads the doctors of one faculty and hands them to DoctorSearchListActivity. onSuccess throws
- * ClassCastException if the target is another type.
+ * Loads the doctors of one faculty and hands them to its target, DoctorListFragment or
+ * DoctorSearchListActivity.
  */
 public class DoctorListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
@@ -49,7 +50,10 @@ public class DoctorListTask extends RequestCallBackAdapter implements ListPagerR
 	@Override
 	public final void onSuccess(Object result) {
 		ArrayList<ListItemDoctor> items = (ArrayList<ListItemDoctor>) result;
-		((DoctorSearchListActivity) getTarget()).setItems(items);
+		if (getTarget() instanceof DoctorListFragment)
+			((DoctorListFragment) getTarget()).setItems(items);
+		else
+			((DoctorSearchListActivity) getTarget()).setItems(items);
 	}
 
 	@Override
@@ -60,6 +64,11 @@ public class DoctorListTask extends RequestCallBackAdapter implements ListPagerR
 	@Override
 	public final int getPageLimit() {
 		return -1;
+	}
+
+	@Override
+	public final void refresh() {
+		request.refresh();
 	}
 
 	@Override

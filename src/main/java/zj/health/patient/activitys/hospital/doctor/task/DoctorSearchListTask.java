@@ -63,6 +63,11 @@ public class DoctorSearchListTask extends RequestCallBackAdapter implements List
 	}
 
 	@Override
+	public final void refresh() {
+		request.refresh();
+	}
+
+	@Override
 	public final void loadNextPage() {
 		request.requestNextPage();
 	}

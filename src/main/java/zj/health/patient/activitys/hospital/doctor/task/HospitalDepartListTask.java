@@ -63,6 +63,11 @@ public class HospitalDepartListTask extends RequestCallBackAdapter implements Li
 	}
 
 	@Override
+	public final void refresh() {
+		request.refresh();
+	}
+
+	@Override
 	public final void loadNextPage() {
 		request.requestNextPage();
 	}

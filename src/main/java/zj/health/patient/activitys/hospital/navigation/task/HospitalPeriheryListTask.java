@@ -46,6 +46,11 @@ public class HospitalPeriheryListTask extends RequestCallBackAdapter implements 
     }
 
     @Override
+    public final void refresh() {
+        request.refresh();
+    }
+
+    @Override
     public final void startRequest() {
         request.execute();
     }
