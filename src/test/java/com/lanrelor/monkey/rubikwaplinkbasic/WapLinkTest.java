@@ -57,6 +57,12 @@ public class WapLinkTest {
         server.await(() -> shadowOf(web).getLastLoadedUrl().startsWith("javascript:onPay"));
         assertEquals("javascript:onPay({\"R\":\"200\",\"code\":1})", shadowOf(web).getLastLoadedUrl());
 
+        // WeChat refuses a request that lacks its order fields; the page hears that it was not paid.
+        client.shouldOverrideUrlLoading(web, "rubik-x:" + URLEncoder.encode(
+                "{\"method\":\"PluginWXPayArrayArgu\",\"callback\":\"onWx\",\"params\":{\"appid\":\"wx01\"}}", "UTF-8"));
+        server.await(() -> shadowOf(web).getLastLoadedUrl().startsWith("javascript:onWx"));
+        assertEquals("javascript:onWx({\"R\":\"200\",\"code\":1})", shadowOf(web).getLastLoadedUrl());
+
         client.shouldOverrideUrlLoading(web, "rubik-x:" + URLEncoder.encode(
                 "{\"method\":\"PluginGoHomeArgu\",\"params\":{}}", "UTF-8"));
         HomeNewActivity home = Screens.next(page, HomeNewActivity.class);

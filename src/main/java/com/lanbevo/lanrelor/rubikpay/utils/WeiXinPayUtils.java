@@ -40,7 +40,11 @@ public class WeiXinPayUtils {
         request.packageValue = payModel.packageName;
         request.sign = payModel.sign;
         request.extData = "app data";
-        if(!api.sendReq(request)) callback = null;
+        if(!api.sendReq(request)) {
+            PayFinishCallBack failed = callback;
+            callback = null;
+            failed.onPayFinish(1);
+        }
     }
 
 }
