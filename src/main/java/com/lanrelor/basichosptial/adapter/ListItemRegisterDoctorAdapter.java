@@ -140,7 +140,8 @@ public class ListItemRegisterDoctorAdapter extends BaseTreeViewAdapter {
     public final void applyHeaderAlpha(View view, int offsetPx) {
         // View.setAlpha exists only from API 11. On older devices the header is left unchanged.
         if (Build.VERSION.SDK_INT >= 11) {
-            view.setAlpha(offsetPx);
+            int height = view.getHeight();
+            view.setAlpha(height > 0 ? 1f - Math.min(offsetPx, height) / (float) height : 1f);
         }
     }
 
