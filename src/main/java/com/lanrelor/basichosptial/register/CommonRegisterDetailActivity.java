@@ -81,12 +81,13 @@ public class CommonRegisterDetailActivity extends BaseLoadingActivity {
 		new HeaderView(this).setTitle(R.string.cbs_info).setBackButton();
 
 		// On a fresh start the array comes from the parcel passed in the intent. After recreation
-		// only infos is restored from the bundle.
+		// infos is restored from the bundle and submitModel is read from the intent again.
 		if (savedInstanceState == null) {
 			submitModel = getIntent().getParcelableExtra("model");
 			infos = submitModel.ids;
 		} else {
 			Bundles.restoreInstanceState(this, savedInstanceState);
+			submitModel = getIntent().getParcelableExtra("model");
 		}
 
 		 // Starts in the unpaid state: the submit button is the Alipay pay button and the other

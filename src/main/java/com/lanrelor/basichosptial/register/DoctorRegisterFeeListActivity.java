@@ -39,6 +39,8 @@ public class DoctorRegisterFeeListActivity extends BaseActivity {
             items = model.fees;
         } else {
             Bundles.restoreInstanceState(this, savedInstanceState);
+            model = getIntent().getParcelableExtra("model");
+            items = model.fees;
         }
 
         // The list view must be bound here, before the adapter is set on it below.

@@ -16,6 +16,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -53,17 +55,20 @@ public class RegisterByDoctorTest {
         Screens.tapRow(Screens.list(server, doctors), "陈医生");
 
         DoctorRegisterSubmitActivity form = Screens.next(doctors, DoctorRegisterSubmitActivity.class);
-        CommonRegisterDetailActivity detail = Robolectric.buildActivity(CommonRegisterDetailActivity.class,
-                submit(server, form)).setup().get();
+        ActivityController<CommonRegisterDetailActivity> screen = Robolectric.buildActivity(CommonRegisterDetailActivity.class,
+                submit(server, form)).setup();
+        CommonRegisterDetailActivity detail = screen.get();
         JSONObject order = server.server.table("register_orders").get(server.server.table("register_orders").size() - 1);
         assertEquals("1102", order.optString("doctor_id"));
         List<String> texts = Screens.texts(detail);
         assertTrue(texts.toString(), texts.contains("内科") && texts.contains("陈医生") && texts.contains("5元        详细  >")
                 && texts.contains("待支付") && texts.contains("张三"));
 
+        // Turning the screen keeps the order: the doctor row still opens its fees, also after a turn.
+        detail = screen.recreate().get();
         Screens.tap(detail.listView.getChildAt(3));
-        DoctorRegisterFeeListActivity fees = Screens.next(detail, DoctorRegisterFeeListActivity.class);
-        texts = Screens.texts(fees);
+        texts = Screens.texts(Robolectric.buildActivity(DoctorRegisterFeeListActivity.class,
+                Shadows.shadowOf(detail).getNextStartedActivity()).setup().recreate().get());
         assertTrue(texts.toString(), texts.contains("挂号费") && texts.contains("1元") && texts.contains("诊查费") && texts.contains("4元"));
     }
 
