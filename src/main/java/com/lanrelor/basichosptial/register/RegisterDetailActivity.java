@@ -310,7 +310,9 @@ public class RegisterDetailActivity extends BaseLoadingActivity {
         // A reminder is offered only when infos[2] plus infos[12] is after the current time.
         // Otherwise the toggle is unchecked and disabled.
         if ("1".equals(isFutureAppointment(infos[2], infos[12]))) {
-            ArrayList<Alarm> alarms = new AlarmDBManager(this).queryAlarmsByUser(infos[11]);
+            AlarmDBManager lookupDb = new AlarmDBManager(this);
+            ArrayList<Alarm> alarms = lookupDb.queryAlarmsByUser(infos[11]);
+            lookupDb.close();
             // On first visit the alarm row is inserted and then read back, so scheduleAlarm gets
             // the stored row with its id.
             if (alarms.size() == 0) {
@@ -364,7 +366,7 @@ public class RegisterDetailActivity extends BaseLoadingActivity {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        if (cal.after(new Date())) {
+        if (cal != null && cal.after(new Date())) {
             stringBuilder.append("1");
         } else {
             stringBuilder.append("0");

@@ -246,7 +246,7 @@ public class UserRegisterDetailActivity extends
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
-		if (date.after(new Date())) {
+		if (date != null && date.after(new Date())) {
 			flag.append("1");
 		} else {
 			flag.append("0");
