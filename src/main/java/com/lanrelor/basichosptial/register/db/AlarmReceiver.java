@@ -65,6 +65,12 @@ public class AlarmReceiver extends BroadcastReceiver {
 				if ("1".equals(((Alarm)alarms.get(0)).userFlag)) {
 					nManager.notify(NOTIFICATION_ID, notification);
 					MediaPlayer mp = MediaPlayer.create(context.getApplicationContext(), R.raw.alarm);
+			        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+			            @Override
+			            public void onCompletion(MediaPlayer player) {
+			                player.release();
+			            }
+			        });
 			        mp.start();
 
 				}
