@@ -49,7 +49,7 @@ public class RegisterSubmitModel implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // The leading count lets the reader allocate ids before reading the array.
         dest.writeInt(ids == null ? 0 : ids.length);
-        dest.writeStringArray(ids);
+        dest.writeStringArray(ids == null ? new String[0] : ids);
         // A presence byte of 0 restores fees as null and 1 restores it as a list, keeping null
         // distinct from empty.
         if (fees == null) {
