@@ -88,7 +88,7 @@ public class ListRegisterDepartDoctorTask extends RequestCallBackAdapter impleme
                 ListItemDoctorScheduModel doctorModel = new ListItemDoctorScheduModel(list.getJSONObject(i), 0);
                 models.add(doctorModel);
                 JSONArray scheduleList = list.getJSONObject(i).optJSONArray("schedu_list");
-                for (int j = 0; j < scheduleList.length(); j++) {
+                for (int j = 0; scheduleList != null && j < scheduleList.length(); j++) {
                     ListItemDoctorScheduModel schedulesModel = new ListItemDoctorScheduModel(scheduleList.getJSONObject(j), 1);
                     models.add(schedulesModel);
                 }
