@@ -143,6 +143,10 @@ public class LoginActivity extends BaseLoadingActivity implements DialogInterfac
                 appConfig.storeProperty("re_pass", "1");
                 appConfig.storeProperty("auto_login", "0");
                 appConfig.storeProperty("pass_word", AesUtils.encrypt(phone, passwordInput.getText().toString()));
+            } else {
+                appConfig.storeProperty("re_pass", "0");
+                appConfig.storeProperty("auto_login", "0");
+                appConfig.storeProperty("pass_word", "");
             }
         }
         AppConfig config = AppConfig.getInstance(this);

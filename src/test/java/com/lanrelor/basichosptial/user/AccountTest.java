@@ -11,6 +11,7 @@ import static zj.health.Screens.type;
 
 import android.content.Intent;
 import android.widget.Button;
+import android.widget.EditText;
 
 import com.lanrelor.basichosptial.R;
 
@@ -60,6 +61,25 @@ public class AccountTest {
         Screens.tap(centre.findViewById(R.id.logout));
         assertFalse(AppContext.isLogin);
         assertTrue(centre.isFinishing());
+    }
+
+    @Test
+    public void aRememberedPasswordIsForgottenWhenNotTickedAgain() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.et_name, "13800000001");
+        type(login, R.id.et_password, "abc123");
+        Screens.tap(login.findViewById(R.id.cb_remember));
+        Screens.tap(login.findViewById(R.id.submit));
+        server.await(login::isFinishing);
+
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("abc123", ((EditText) again.findViewById(R.id.et_password)).getText().toString());
+        Screens.tap(again.findViewById(R.id.cb_remember));
+        Screens.tap(again.findViewById(R.id.submit));
+        server.await(again::isFinishing);
+
+        LoginActivity third = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("", ((EditText) third.findViewById(R.id.et_password)).getText().toString());
     }
 
     @Test
