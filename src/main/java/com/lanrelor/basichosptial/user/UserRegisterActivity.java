@@ -117,8 +117,10 @@ public class UserRegisterActivity extends BaseLoadingActivity {
         BusProvider.getInstance().register(this);
         textWatcherFactory.updateButton();
         // Recomputed on resume because the phone text may be restored or edited while the screen
-        // was hidden.
-        updateGetNumState();
+        // was hidden. Skipped while the countdown is running so the button stays disabled.
+        if (!counting) {
+            updateGetNumState();
+        }
     }
 
     @Override

@@ -21,6 +21,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -108,12 +109,17 @@ public class AccountTest {
     public void signsUpWithTheCodeSentToThePhone() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Screens.tap(login.findViewById(R.id.btn_register));
-        UserRegisterActivity register = next(login, UserRegisterActivity.class);
+        ActivityController<UserRegisterActivity> screen = Screens.start(UserRegisterActivity.class,
+                shadowOf(login).getNextStartedActivity());
+        UserRegisterActivity register = screen.get();
         type(register, R.id.phoneEdit, "13900000009");
         Screens.tap(register.findViewById(R.id.getNumButton));
         server.await(() -> !server.server.table("valid_codes").isEmpty());
         Button getNum = (Button) register.findViewById(R.id.getNumButton);
         assertTrue(getNum.getText().toString(), getNum.getText().toString().endsWith("秒后重新获取"));
+        assertFalse(getNum.isEnabled());
+        // Coming back to the screen mid-countdown keeps the button off.
+        screen.pause().resume();
         assertFalse(getNum.isEnabled());
 
         type(register, R.id.verifyCodeEdit, server.server.table("valid_codes").get(0).optString("code"));
