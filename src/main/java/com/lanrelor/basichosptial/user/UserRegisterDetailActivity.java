@@ -265,6 +265,7 @@ public class UserRegisterDetailActivity extends
 			// state.
 			AlarmDBManager dbManager = new AlarmDBManager(this);
 			List<Alarm> alarms = dbManager.queryAlarmsByUser(detail[12]);
+			dbManager.close();
 			if (alarms.size() == 0) {
 				dbManager = new AlarmDBManager(this);
 				Alarm newAlarm = new Alarm();
