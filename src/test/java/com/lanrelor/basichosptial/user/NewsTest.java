@@ -111,5 +111,17 @@ public class NewsTest {
         List<JSONObject> devices = server.server.table("push_devices");
         assertEquals("0", devices.get(0).optString("news"));
         assertEquals("1", devices.get(0).optString("news_sound_type"));
+
+        // Both switches flipped before either answer comes (the server waits while this test
+        // holds it): each answer flips its own switch, so the notice can be switched off again.
+        synchronized (server.server) {
+            Screens.tap(settings.findViewById(R.id.new_voice));
+            Screens.tap(notice);
+        }
+        server.settle();
+        assertEquals("1", devices.get(0).optString("news"));
+        Screens.tap(notice);
+        server.settle();
+        assertEquals("0", devices.get(0).optString("news"));
     }
 }

@@ -18,7 +18,7 @@ import zj.health.patient.uitls.Toaster;
 
 /**
  * Push settings screen. The notice and voice toggles each send "api.modify.push.status" with
- * "type" "2" through one shared builder.
+ * "type" "2" through a builder of their own.
  */
 public class NewSettingActivity extends BaseLoadingActivity {
 
@@ -31,11 +31,14 @@ public class NewSettingActivity extends BaseLoadingActivity {
     int position;
 
     /**
-     * position says which toggle was saved last: 0 for notice, 1 for voice. Only that flag flips
-     * on success. For example, pushStatus "1" sends status "0", then becomes "0" here.
+     * position says which toggle the reply belongs to: 0 for notice, 1 for voice. Only that flag
+     * flips on success. For example, pushStatus "1" sends status "0", then becomes "0" here.
      */
     @Override
     public final void onLoadFinished(Object data) {
+        if (data instanceof Integer) {
+            position = (Integer) data;
+        }
         if (position == 0) {
             if ("1".equals(pushStatus)) {
                 pushStatus = "0";
@@ -58,11 +61,17 @@ public class NewSettingActivity extends BaseLoadingActivity {
         setContentView(R.layout.setting_new);
         Views.inject(this);
         new HeaderView(this).setTitleText(R.string.user_menu_item_push);
-        // The parser returns an empty string because nothing in the reply body is read.
+        // Each parser returns which toggle the reply belongs to; nothing in the reply body is read.
         requestBuilder=new RequestBuilder(this, this).setUrl("api.modify.push.status").addParam("type", "2").setParser(new RequestBuilder.RequestParse() {
             @Override
             public Object parse(JSONObject object) {
-                return "";
+                return 0;
+            }
+        });
+        voiceRequestBuilder=new RequestBuilder(this, this).setUrl("api.modify.push.status").addParam("type", "2").setParser(new RequestBuilder.RequestParse() {
+            @Override
+            public Object parse(JSONObject object) {
+                return 1;
             }
         });
     }
@@ -79,6 +88,7 @@ public class NewSettingActivity extends BaseLoadingActivity {
     }
 
     private RequestBuilder requestBuilder;
+    private RequestBuilder voiceRequestBuilder;
 
     /**
      * Sends the opposite of pushStatus. A null or any value other than "1" counts as off and sends
@@ -100,11 +110,11 @@ public class NewSettingActivity extends BaseLoadingActivity {
      */
     public final void saveVoiceStatus() {
         if ("1".equals(soundType)) {
-            requestBuilder.addParam("sound_type", "0");
+            voiceRequestBuilder.addParam("sound_type", "0");
         } else {
-            requestBuilder.addParam("sound_type", "1");
+            voiceRequestBuilder.addParam("sound_type", "1");
         }
-        requestBuilder.execute();
+        voiceRequestBuilder.execute();
         position = 1;
     }
 
