@@ -11,6 +11,7 @@ import com.bonree.agent.android.instrumentation.Instrumented;
 import com.lanrelor.monkey.rubikwaplinkbasic.widget.LoadingDialog;
 import com.lanrelor.monkey.rubikwaplinkbasic.widget.WapLinkHeader;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -26,7 +27,7 @@ public abstract class WapLinkBaseActivity extends Activity {
     public boolean backIntercepted = false;
     private boolean loading = false;
     protected Dialog progressDialog;
-    Map callbacks;
+    Map callbacks = new HashMap();
 
     @Override
     protected void onCreate(Bundle bundle) {

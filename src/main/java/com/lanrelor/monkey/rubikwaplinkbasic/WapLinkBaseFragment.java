@@ -14,6 +14,7 @@ import com.bonree.agent.android.instrumentation.Instrumented;
 import com.lanrelor.monkey.rubikwaplinkbasic.widget.LoadingDialog;
 import com.lanrelor.monkey.rubikwaplinkbasic.widget.WapLinkHeader;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -29,7 +30,7 @@ public abstract class WapLinkBaseFragment extends Fragment {
      */
     public boolean loading = false;
     protected Dialog progressDialog;
-    Map callbacks;
+    Map callbacks = new HashMap();
 
     /**
      * Uses getActivity() as the dialog context, so the fragment must be attached when this is
