@@ -306,7 +306,9 @@ public class WebViewUtils {
             }
         }
         // 处理intent协议
-        else if (s.startsWith("intent://")) {
+        else if (s.startsWith("tel:")) {
+            fragment.getActivity().startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(s)));
+        } else if (s.startsWith("intent://") || s.startsWith("alipays://")) {
             try {
                 Intent intent = Intent.parseUri(s, Intent.URI_INTENT_SCHEME);
                 intent.addCategory("android.intent.category.BROWSABLE");
