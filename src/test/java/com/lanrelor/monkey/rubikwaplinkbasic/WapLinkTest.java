@@ -50,7 +50,8 @@ public class WapLinkTest {
         client.onPageStarted(web, url, null);
         shadowOf(web).getWebChromeClient().onReceivedTitle(web, "满意度调查");
         client.onPageFinished(web, url);
-        assertEquals(List.of("满意度调查"), Screens.texts(page));
+        // The title, and the header's text button, which this page gives no text.
+        assertEquals(List.of("满意度调查", ""), Screens.texts(page));
 
         client.shouldOverrideUrlLoading(web, "rubik-x:" + URLEncoder.encode(
                 "{\"method\":\"PluginAliPayArrayArgu\",\"callback\":\"onPay\",\"params\":{\"order_info\":\"x\"}}", "UTF-8"));
@@ -68,6 +69,17 @@ public class WapLinkTest {
         HomeNewActivity home = Screens.next(page, HomeNewActivity.class);
         server.settle();
         assertTrue(Screens.texts(home).toString(), Screens.texts(home).contains("满意度调查"));
+    }
+
+    @Test
+    public void theHeadersBackButtonShowsAndLeavesThePage() {
+        WapLinkMainActivity page = survey();
+        WebView web = page.getWebView();
+        String url = shadowOf(web).getLastLoadedUrl();
+        shadowOf(web).getWebViewClient().onPageStarted(web, url, null);
+        shadowOf(web).getWebViewClient().onPageFinished(web, url);
+        Screens.tap(page.getHeader().getLeftButton());
+        assertTrue(page.isFinishing());
     }
 
     @Test

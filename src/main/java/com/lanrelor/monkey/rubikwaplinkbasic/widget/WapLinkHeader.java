@@ -60,14 +60,14 @@ public class WapLinkHeader {
     }
 
     public final void showAll() {
-        ViewUtils.setGone(leftButton, true);
-        ViewUtils.setGone(rightButton, true);
-        ViewUtils.setInvisible(leftCloseText, true);
-        ViewUtils.setInvisible(rightCloseText, true);
-        ViewUtils.setInvisible(leftTipButton, true);
-        ViewUtils.setInvisible(headerRightButton, true);
-        ViewUtils.setInvisible(leftLine, true);
-        ViewUtils.setInvisible(rightLine, true);
+        ViewUtils.setGone(leftButton, false);
+        ViewUtils.setGone(rightButton, false);
+        ViewUtils.setInvisible(leftCloseText, false);
+        ViewUtils.setInvisible(rightCloseText, false);
+        ViewUtils.setInvisible(leftTipButton, false);
+        ViewUtils.setInvisible(headerRightButton, false);
+        ViewUtils.setInvisible(leftLine, false);
+        ViewUtils.setInvisible(rightLine, false);
     }
 
     /**
