@@ -221,6 +221,7 @@ public class CoreService extends Service implements IPushService {
         } finally {
             // Past the retry limit, give up silently
             if (failCount++ > 3) {
+                state = 0;
                 return;
             }
             // A server rejection (state 3) gets no reconnect alarm.
@@ -242,6 +243,14 @@ public class CoreService extends Service implements IPushService {
     @Override
     public void onDestroy() {
         unregisterReceiver(connectReceiver);
+        if (null != connection) {
+            connection.disconnect();
+            connection = null;
+        }
+        if (null != pingSender) {
+            pingSender.cancelPing();
+            pingSender.cancelReconnect();
+        }
         if (null != messageStore) {
 
             messageStore.close();
