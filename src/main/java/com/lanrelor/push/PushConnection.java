@@ -9,6 +9,7 @@ import com.lanrelor.push.utils.L;
 
 import java.net.InetSocketAddress;
 import java.net.SocketAddress;
+import java.util.Arrays;
 import java.util.concurrent.Executors;
 
 import org.jboss.netty.bootstrap.ClientBootstrap;
@@ -102,7 +103,7 @@ public class PushConnection implements Runnable {
 			connectFuture.getChannel().getCloseFuture().awaitUninterruptibly();
 		} catch (Exception e) {
 			e.printStackTrace();
-			L.error("do connect failed. e: %s", e.getStackTrace().toString());
+			L.error("do connect failed. e: %s", e + " " + Arrays.toString(e.getStackTrace()));
 			return false;
 		} finally {
 			// This runs after every attempt, successful or not. Any exception it throws is
