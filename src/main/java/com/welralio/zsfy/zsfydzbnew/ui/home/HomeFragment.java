@@ -446,7 +446,7 @@ public class HomeFragment extends BackHandleFragment implements b_2 {
         for(int p = 0; p < gridItems.size(); p++) {
             JsonObject temp = gridItems.get(p).getAsJsonObject();
             //这里排除所有需要接口的功能
-            if(temp.get("need_api").getAsInt() != 1) {
+            if(temp.get("need_api") != null && temp.get("need_api").getAsInt() != 1) {
                 String picPath = temp.get("pic").getAsString();
                 String nameText = temp.get("name").getAsString();
                 map = new HashMap<String, Object>();
@@ -717,6 +717,7 @@ public class HomeFragment extends BackHandleFragment implements b_2 {
         public void handleMessage(Message msg){
             switch (msg.what){
                 case 0: //标志
+                    if (getActivity() == null || getView() == null) break;
                     //进行UI更新
                     setupGridView();
                     break;
