@@ -32,7 +32,7 @@ class HomeActivity$1 implements RequestCallback {
 
     public void onResponse(Object object) {
         JSONArray array = ((JSONObject) object).optJSONArray("list");
-        if (array.length() > 0) {
+        if (array != null && array.length() > 0) {
             ViewUtils.setGone(activity.noPic, true);
         }
         // The "list" array is saved through HomePageConfig and then loaded back into
