@@ -1,6 +1,7 @@
 package zj.health.patient.activitys;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import zj.health.patient.AppConfig;
@@ -28,8 +29,8 @@ class HomeActivity$$ViewInjector$6 implements View.OnClickListener {
             String realName = appconfig.read("real_name");
             String cardNo = appconfig.read("treate_card");
             if ((cardNo != null) && (cardNo.trim().length() > 0) && (realName != null) && (realName.trim().length() > 0)) {
-                str = new StringBuilder(String.valueOf(str)).append("&cardNo=").append(cardNo)
-                        .append("&userName=") .append(realName).toString();
+                str = new StringBuilder(String.valueOf(str)).append("&cardNo=").append(Uri.encode(cardNo))
+                        .append("&userName=") .append(Uri.encode(realName)).toString();
             }
         }
         this.activity.startActivity(new Intent(activity, WebClientActivity.class).putExtra("type", 1).putExtra("params", str));

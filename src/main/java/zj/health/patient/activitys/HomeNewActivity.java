@@ -1,6 +1,7 @@
 package zj.health.patient.activitys;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.SparseArray;
@@ -383,13 +384,13 @@ public class HomeNewActivity extends BaseLoadingActivity implements AdapterView.
                 break;
 
             case 11://调查问卷
-                String content = "?types=-1";
+                String content = "types=-1";
                 if (AppContext.isLogin) {
                     AppConfig cfg = AppConfig.getInstance(this);
                     String name = cfg.read("real_name");
                     String cardnumber = cfg.read("treate_card");
                     if (cardnumber != null && cardnumber.trim().length()>0 && name != null && name.trim().length()>0) {
-                        content = "?types=-1&cardNo="+cardnumber+"&userName="+name;
+                        content = "types=-1&cardNo="+Uri.encode(cardnumber)+"&userName="+Uri.encode(name);
                     }
                 }
 

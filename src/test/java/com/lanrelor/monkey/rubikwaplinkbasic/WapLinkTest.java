@@ -72,6 +72,13 @@ public class WapLinkTest {
     }
 
     @Test
+    public void aLoggedInUsersSurveyCarriesTheirCardAndName() {
+        Screens.logIn(server.server, 1);
+        String url = shadowOf(survey().getWebView()).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("&types=-1&cardNo=00974198&userName=%E5%BC%A0%E4%B8%89"));
+    }
+
+    @Test
     public void theHeadersBackButtonShowsAndLeavesThePage() {
         WapLinkMainActivity page = survey();
         WebView web = page.getWebView();
