@@ -32,7 +32,7 @@ class WebPayClientActivity$2 extends WebViewClient {
             try {
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s)));
             } catch (Exception e) {
-                e.getStackTrace();
+                Log.e("url", (new StringBuilder()).append("no app for url==").append(s).toString(), e);
             }
         } else if (s.startsWith("http") || s.startsWith("https")) {
             // Web links load in this same view. Any other scheme is dropped.
