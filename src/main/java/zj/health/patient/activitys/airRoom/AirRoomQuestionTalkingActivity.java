@@ -427,9 +427,13 @@ public class AirRoomQuestionTalkingActivity extends BaseLoadingActivity<Question
             case 10:
                 if (photoUri != null) {
                     Bitmap pic = BitmapFactory.decodeFile(photoUri.getPath());
+                    File saved = (pic == null) ? null : saveBitmap(pic);
+                    if (saved == null) {
+                        break;
+                    }
                     // Sent as attachment type "1". The image is re-encoded to a new timestamped
                     // file so photoUri can be reused for the next photo.
-                    sendMessageTask.setAttachmentInfo(null, "1").attachFile(saveBitmap(pic));
+                    sendMessageTask.setAttachmentInfo(null, "1").attachFile(saved);
                     ViewUtils.hideSoftInput(this);
                     sendMessageTask.execute();
                 }
@@ -524,8 +528,12 @@ public class AirRoomQuestionTalkingActivity extends BaseLoadingActivity<Question
         File myCaptureFile = new File(fileDir + filename);
         try {
             FileOutputStream out = new FileOutputStream(myCaptureFile);
-            if (b.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+            try {
+                if (!b.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                    return null;
+                }
                 out.flush();
+            } finally {
                 out.close();
             }
         } catch (FileNotFoundException e) {
