@@ -51,7 +51,24 @@ public class AirRoomDoctorListActivity extends BaseFragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(2130903047);
         Views.inject(this);
-        showDoctorList();
+        if (savedInstanceState == null) {
+            showDoctorList();
+        } else {
+            // The fragment manager restores the shown list or search results, so only the header
+            // and the state that chose that fragment are set up again.
+            deptId = savedInstanceState.getLong("dept_id", -1L);
+            listShown = savedInstanceState.getBoolean("list_shown", true);
+            headerTitle.setText(2131296382);
+            searchInput.setHint(2131297011);
+            ViewUtils.a(headerRightButton, false);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("dept_id", deptId);
+        outState.putBoolean("list_shown", listShown);
     }
 
     /**
