@@ -113,6 +113,7 @@ public class AirRoomExpertTalkingPayActivity extends BaseLoadingActivity {
             projectList = getIntent().getParcelableArrayListExtra("project_list");
         } else {
             Bundles.restoreInstanceState(this, savedInstanceState);
+            projectList = savedInstanceState.getParcelableArrayList("project_list");
         }
 
         new HeaderView(this).setTitleText(2131297031);
@@ -135,6 +136,7 @@ public class AirRoomExpertTalkingPayActivity extends BaseLoadingActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         InstanceStateHelper.saveInstanceState(this, outState);
+        outState.putParcelableArrayList("project_list", projectList);
     }
 
     private void finishPay() {
