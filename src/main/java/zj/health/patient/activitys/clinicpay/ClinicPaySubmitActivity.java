@@ -170,6 +170,12 @@ public class ClinicPaySubmitActivity extends BaseLoadingActivity implements View
         totalFee = 0;
         totalPrice.setText("￥ " + totalFee);
         checkAll.setSelected(false);
+        if (adapter != null) {
+            for (int j = 0; j < model.items.size(); j++) {
+                model.items.get(j).selected = 0;
+            }
+            adapter.notifyDataSetChanged();
+        }
     }
 
 

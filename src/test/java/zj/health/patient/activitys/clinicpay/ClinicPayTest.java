@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -84,8 +85,9 @@ public class ClinicPayTest {
 
     @Test
     public void tappedItemsAddUpAndOnlyWeChatIsTaken() {
-        ClinicPaySubmitActivity submit = Robolectric.buildActivity(ClinicPaySubmitActivity.class,
-                new Intent().putExtra("rid", "R1001").putExtra("card", "00974198")).setup().get();
+        ActivityController<ClinicPaySubmitActivity> screen = Robolectric.buildActivity(ClinicPaySubmitActivity.class,
+                new Intent().putExtra("rid", "R1001").putExtra("card", "00974198")).setup();
+        ClinicPaySubmitActivity submit = screen.get();
         server.settle();
         LinearListView items = submit.findViewById(R.id.register_no_payinfo_listview);
         TextView total = submit.findViewById(R.id.total_price);
@@ -94,6 +96,15 @@ public class ClinicPayTest {
         assertEquals("￥ 45.0", total.getText().toString());
         Screens.tap(items.getChildAt(0));
         assertEquals("￥ 25.0", total.getText().toString());
+
+        // Back on the screen nothing is picked, also while the list is still reloading (the
+        // server waits while this test holds it).
+        synchronized (server.server) {
+            screen.pause().resume();
+            Screens.tap(items.getChildAt(1));
+            assertEquals("￥ 25.0", total.getText().toString());
+        }
+        server.settle();
 
         Screens.tap(submit.findViewById(R.id.register_no_payinfo_submit));
         Dialog choice = ShadowDialog.getLatestDialog();
