@@ -38,8 +38,8 @@ public class DetailFragment extends ItemListMultiTypeFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // On first creation the values come from the arguments. After recreation they are left to
-        // Bundles to restore.
+        // On first creation the values come from the arguments. After recreation they are read
+        // again from the arguments, which the framework keeps.
         if (savedInstanceState == null) {
             Bundle bundle = getArguments();
             // With no arguments, detailId and type stay 0, and type 0 matches no case, so no
@@ -50,6 +50,11 @@ public class DetailFragment extends ItemListMultiTypeFragment {
             }
         } else {
             Bundles.restoreInstanceState(this, savedInstanceState);
+            Bundle bundle = getArguments();
+            if (bundle != null) {
+                detailId = bundle.getLong("id");
+                type = bundle.getInt("type");
+            }
         }
     }
 

@@ -43,13 +43,14 @@ public class FristAidDetailActivity extends BaseLoadViewActivity {
 		setContentView(R.layout.activity_healthpedia_detail);
 		// Must follow setContentView, or body is not in the view tree and injection throws.
 		Views.inject(this);
-		// Extras are read only on a fresh start. After recreation the fields come from the state
-		// saved in onSaveInstanceState. A missing "class_id" gives 0.
+		// Extras are read on a fresh start and again after recreation. A missing "class_id" gives 0.
 		if (savedInstanceState == null) {
 			classId = getIntent().getLongExtra("class_id", 0);
 			className = getIntent().getStringExtra("class_name");
 		} else {
 			Bundles.restoreInstanceState(this, savedInstanceState);
+			classId = getIntent().getLongExtra("class_id", 0);
+			className = getIntent().getStringExtra("class_name");
 		}
 
 		HeaderView headerView = new HeaderView(this);

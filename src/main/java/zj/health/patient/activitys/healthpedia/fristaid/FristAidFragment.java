@@ -45,15 +45,14 @@ public class FristAidFragment extends PagedItemFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Arguments are read only on a fresh create. Later the fields come from saved state.
+		// Arguments are read on every create; the framework keeps them.
 		// Without arguments both stay 0, and createRequestListener then returns null.
-		if (savedInstanceState == null) {
-			Bundle arg = getArguments();
-			if (arg != null) {
-				listType = arg.getInt("type");
-				categoryId = arg.getLong("id");
-			}
-		} else {
+		Bundle arg = getArguments();
+		if (arg != null) {
+			listType = arg.getInt("type");
+			categoryId = arg.getLong("id");
+		}
+		if (savedInstanceState != null) {
 			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 	}

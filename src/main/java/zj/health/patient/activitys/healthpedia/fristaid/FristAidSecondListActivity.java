@@ -27,13 +27,14 @@ public class FristAidSecondListActivity extends BaseFragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_action_bar_b);
-		// Extras are read only on a fresh start. After recreation, saved state restores them. A
-		// missing "class_id" gives 0.
+		// Extras are read on a fresh start and again after recreation. A missing "class_id" gives 0.
 		if (savedInstanceState == null) {
 			classId = getIntent().getLongExtra("class_id", 0);
 			className = getIntent().getStringExtra("class_name");
 		} else {
 			Bundles.restoreInstanceState(this, savedInstanceState);
+			classId = getIntent().getLongExtra("class_id", 0);
+			className = getIntent().getStringExtra("class_name");
 		}
 
 		header = new HeaderView(this);

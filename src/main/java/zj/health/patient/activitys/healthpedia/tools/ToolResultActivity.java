@@ -28,12 +28,12 @@ public class ToolResultActivity extends BaseActivity {
         setContentView(2130903129);
         Views.inject(this);
 
-        // The intent supplies the text only on first creation. After recreation it is restored
-        // from the saved state.
+        // The intent supplies the text, on first creation and again after recreation.
         if (savedInstanceState == null) {
             result = getIntent().getStringExtra("result");
         } else {
             Bundles.b(this, savedInstanceState);
+            result = getIntent().getStringExtra("result");
         }
 
         resultText.setText(result);

@@ -18,13 +18,15 @@ public class VaccineDetailActivity extends BaseFragmentActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.drug_details);
-    // First launch reads the extras, with a missing class_id read as 0. On recreation the saved
-    // bundle is used instead.
+    // The extras are read on first launch and again on recreation, with a missing class_id read
+    // as 0.
     if (savedInstanceState == null) {
       classId = getIntent().getLongExtra("class_id", 0);
       className = getIntent().getStringExtra("class_name");
     } else {
       Bundles.restoreInstanceState(this, savedInstanceState);
+      classId = getIntent().getLongExtra("class_id", 0);
+      className = getIntent().getStringExtra("class_name");
     }
     // Replacing on every create keeps a single fragment in the container instead of stacking a new
     // one.

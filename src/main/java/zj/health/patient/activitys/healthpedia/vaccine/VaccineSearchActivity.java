@@ -27,6 +27,7 @@ public class VaccineSearchActivity extends BaseFragmentActivity implements Custo
       keyword = getIntent().getStringExtra("keyword");
     } else {
       Bundles.restoreInstanceState(this, savedInstanceState);
+      keyword = getIntent().getStringExtra("keyword");
     }
     // The fragment is rebuilt with the current keyword on each create, replacing any earlier one.
     fragment = VaccineSearchFragment.newInstance(keyword);

@@ -39,13 +39,12 @@ public class VaccineSearchFragment extends PagedItemFragment  {
 
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // A fresh start reads the keyword argument; recreation restores the saved state instead.
-    if (savedInstanceState == null) {
-      Bundle args = getArguments();
-      if (args != null) {
-        keyword = args.getString("keyword");
-      }
-    } else {
+    // The keyword argument is read on every create; the framework keeps it.
+    Bundle args = getArguments();
+    if (args != null) {
+      keyword = args.getString("keyword");
+    }
+    if (savedInstanceState != null) {
       Bundles.restoreInstanceState(this, savedInstanceState);
     }
   }
