@@ -62,6 +62,11 @@ public class ToolsTest {
         type(bmi, R.id.edtHigh, "90");
         Screens.tap(bmi.findViewById(R.id.submit));
         assertEquals("请输入正确的身高(100～250厘米)和体重(30～120公斤)", ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        type(bmi, R.id.edtHigh, ".");
+        Screens.tap(bmi.findViewById(R.id.submit));
+        assertEquals("请输入正确的身高(100～250厘米)和体重(30～120公斤)", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -44,8 +44,18 @@ public class ToolBMIActivity$$ViewInjector
         } else if (str2.length() == 0) {
           Toaster.show(localActivity, 2131296901);
         } else {
-          float f1 = Float.parseFloat(str1);
-          float f2 = Float.parseFloat(str2);
+          float f1;
+          float f2;
+          try
+          {
+            f1 = Float.parseFloat(str1);
+            f2 = Float.parseFloat(str2);
+          }
+          catch (NumberFormatException localNumberFormatException)
+          {
+            Toaster.show(localActivity, 2131296902);
+            return;
+          }
           // Accepted ranges are height 100 to 250 and weight 30 to 120, both ends inclusive. A
           // value outside them only shows a message.
           if ((f1 < 100.0F) || (f1 > 250.0F) || (f2 < 30.0F) || (f2 > 120.0F))

@@ -54,8 +54,15 @@ public class ToolSmokeActivity extends BaseActivity {
         } else if (day.length() == 0) {
             Toaster.show(this, R.string.empty_smoke_day);
         } else {
-            Float y = Float.parseFloat(year);
-            Float day_y = Float.parseFloat(day);
+            Float y;
+            Float day_y;
+            try {
+                y = Float.parseFloat(year);
+                day_y = Float.parseFloat(day);
+            } catch (NumberFormatException e) {
+                Toaster.show(this, R.string.in_valid_smoke_years);
+                return;
+            }
             // Years must be 0 to 90 and the per-day count 0 to 60, inclusive. An out-of-range
             // value shows a message and stops.
             if (y > 90 || y < 0) {
