@@ -56,7 +56,9 @@ public class HealthRecordsTest {
         assertEquals("430102199001011234", server.server.received("api.patient.ehr").get(0).optString("idcard"));
         Screens.tapRow(rows, "2030-06-01 内科门诊病历");
 
-        HealthRecordsDetailsActivity details = Screens.next(list, HealthRecordsDetailsActivity.class);
+        // The record is shown again when the screen is turned.
+        HealthRecordsDetailsActivity details = Robolectric.buildActivity(HealthRecordsDetailsActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().recreate().get();
         WebView page = (WebView) details.findViewById(R.id.web);
         server.await(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("轻度贫血"));

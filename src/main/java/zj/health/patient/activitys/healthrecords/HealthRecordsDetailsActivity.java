@@ -27,21 +27,21 @@ public class HealthRecordsDetailsActivity extends BaseLoadingActivity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.fm_healthrecords_details);
 		
-		// Only a fresh start fetches the record; on recreation just fileId comes back from the
-		// bundle.
+		// A fresh start takes fileId from the intent; on recreation it comes back from the
+		// bundle. The record is fetched in both cases.
 		if (savedInstanceState == null) {
 
 			fileId = getIntent().getStringExtra("file_id");
-			
-			// type 1 with file_id requests a single record; the parser hands back its html field.
-			new RequestBuilder(this, this).setUrl("api.patient.ehr")
-			.addParam("type", 1)
-			.addParam("file_id", fileId)
-			.setParser(new HealthRecordsDetailsActivity$3(this)).execute();
 
 		} else {
 			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
+		
+		// type 1 with file_id requests a single record; the parser hands back its html field.
+		new RequestBuilder(this, this).setUrl("api.patient.ehr")
+		.addParam("type", 1)
+		.addParam("file_id", fileId)
+		.setParser(new HealthRecordsDetailsActivity$3(this)).execute();
 		// 返回
 		new HeaderView(this).setTitleText(R.string.fm_healthrecords_header_details);
 		
@@ -70,6 +70,7 @@ public class HealthRecordsDetailsActivity extends BaseLoadingActivity{
 	protected void onDestroy() {
 		super.onDestroy();
 		webView.removeAllViews();
+		webView.destroy();
 	}
 		
 	@Override
