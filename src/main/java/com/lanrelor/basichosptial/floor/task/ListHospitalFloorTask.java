@@ -24,7 +24,7 @@ public class ListHospitalFloorTask extends RequestCallBackAdapter implements Lis
         JSONArray array = json.optJSONArray("list");
         ArrayList<ListItemFloorFacultyModel> data = new ArrayList<ListItemFloorFacultyModel>();
         // Requires a "list" array in the response.
-        int length = array.length();
+        int length = array == null ? 0 : array.length();
         // each group header is followed by its own items
         for (int i = 0; i < length; i++) {
             JSONObject obj = array.optJSONObject(i);

@@ -80,7 +80,7 @@ public class ListRegisterDepartDoctorTask extends RequestCallBackAdapter impleme
         // schedule, doctor, schedule.
         ArrayList<ListItemDoctorScheduModel> models = new ArrayList<>();
         JSONArray list = result.optJSONArray("list");
-        for (int i = 0; i < list.length(); i++) {
+        for (int i = 0; list != null && i < list.length(); i++) {
             try {
                 // The doctor row is added before schedu_list is read. A JSONException among its
                 // schedules keeps the doctor and the schedules already added, drops the rest, and

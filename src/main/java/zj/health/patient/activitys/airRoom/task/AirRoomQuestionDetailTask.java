@@ -34,7 +34,7 @@ public class AirRoomQuestionDetailTask extends RequestCallBackAdapter implements
 		ArrayList dataList = new ArrayList();
 		// dataList keeps the order of "list", so talks are shown in the order the server sent
 		// them.
-		for (int i = 0; i < jsonArray.length(); i++) {
+		for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
 			ListItemQuestionTalk questionTalk = new ListItemQuestionTalk(jsonArray.optJSONObject(i));
 			
 			// talks with status "4" carry their own project list

@@ -43,7 +43,7 @@ public class DoctorRegisterListTask extends RequestCallBackAdapter implements Li
         JSONArray array = json.optJSONArray("list");
         ArrayList<ListItemDoctorRegisterModel> models = new ArrayList<ListItemDoctorRegisterModel>();
         ListItemDoctorRegisterModel model;
-        for (int i = 0; i < array.length(); i++) {
+        for (int i = 0; array != null && i < array.length(); i++) {
             try {
                 model = new ListItemDoctorRegisterModel(array.getJSONObject(i));
                 models.add(model);
