@@ -72,11 +72,12 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 		// Views must be injected before mapView is used below.
 		Views.inject(this);
 		if (savedInstanceState == null) {
-			// On a fresh start the model must come with the "model" extra. Otherwise it is
-			// restored from the saved state. Either way it must be non-null by the next line.
+			// The model must come with the "model" extra, which is read again on recreation. Either
+			// way it must be non-null by the next line.
 			hospitalLocation = getIntent().getParcelableExtra("model");
 		} else {
 			Bundles.restoreInstanceState(this, savedInstanceState);
+			hospitalLocation = getIntent().getParcelableExtra("model");
 		}
 		hospitalName = hospitalLocation.name;
 		hospitalAddress = hospitalLocation.address;

@@ -41,17 +41,15 @@ public class HospitalperiheryFragment extends PagedItemFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Arguments are read only on first creation. Without arguments, category and coordinates
+		// Arguments are read on every creation. Without arguments, category and coordinates
 		// stay 0.
-		if (savedInstanceState == null) {
-			Bundle arguments = getArguments();
-			if (arguments != null) {
-				category = arguments.getInt("flag");
-				longitude = arguments.getDouble("longitude");
-				latitude = arguments.getDouble("latitude");
-			}
-
-		} else {
+		Bundle arguments = getArguments();
+		if (arguments != null) {
+			category = arguments.getInt("flag");
+			longitude = arguments.getDouble("longitude");
+			latitude = arguments.getDouble("latitude");
+		}
+		if (savedInstanceState != null) {
 			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 	}
