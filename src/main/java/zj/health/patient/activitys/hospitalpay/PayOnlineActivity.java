@@ -140,7 +140,7 @@ public class PayOnlineActivity extends BaseLoadingActivity implements View.OnCli
 
     public final void loadPayInfo(JSONObject object) {
         // Any ret_code other than "0" shows the empty view. The fields below are filled either
-        // way, so they rely on patient_info being in the response.
+        // way, but only when patient_info is in the response.
         if ("0".equals(object.optString("ret_code"))) {
             emptyView.setVisibility(View.GONE);
             contentLayout.setVisibility(View.VISIBLE);
@@ -152,6 +152,9 @@ public class PayOnlineActivity extends BaseLoadingActivity implements View.OnCli
         // An absent key gives an empty string, which keeps the watcher from enabling submit.
         maxDeposits = object.optString("max_deposits");
         JSONObject object1 = object.optJSONObject("patient_info");
+        if (object1 == null) {
+            return;
+        }
 
         inpatientNoView.setText(object1.optString("inpatient_no"));
         bedNoView.setText(object1.optString("bed_no"));
@@ -270,10 +273,10 @@ public class PayOnlineActivity extends BaseLoadingActivity implements View.OnCli
         int id = view.getId();
         if (id == 2131623973) {
             String amount = amountInput.getText().toString().trim();
-            // The limit is checked first, then the three literal zero spellings, then the format.
+            // The limit is checked first, then the literal zero spellings, then the format.
             if (isOverMaxDeposits(amount)) {
                 Toaster.show(this, "输入金额不能大于"+maxDeposits+"元");
-            } else if (!"0".equals(amount) && !"0.0".equals(amount) && !"0.00".equals(amount)) {
+            } else if (!"0".equals(amount) && !"0.".equals(amount) && !"0.0".equals(amount) && !"0.00".equals(amount)) {
 
                 // Allows no leading zeros and at most two decimals: "12", "0.5" and "12.30" pass;
                 // "012" and "1.234" fail.

@@ -94,6 +94,11 @@ public class HospitalPayTest {
         assertEquals("输入金额不能大于5000元", ShadowToast.getTextOfLatestToast());
         assertTrue(server.server.received("api.zsfy.zy.get.pay.new.info").isEmpty());
 
+        ((EditText) online.findViewById(R.bool.amountInput)).setText("0.");
+        Screens.tap(online.findViewById(R.bool.view_v2));
+        assertEquals("输入金额不能为零", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.server.received("api.zsfy.zy.get.pay.new.info").isEmpty());
+
         ((EditText) online.findViewById(R.bool.amountInput)).setText("100");
         Screens.tap(online.findViewById(R.bool.id_7f0e017e));
         Screens.tap(online.findViewById(R.bool.view_v2));
