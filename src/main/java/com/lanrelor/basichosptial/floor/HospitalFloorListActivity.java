@@ -21,13 +21,14 @@ public class HospitalFloorListActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903095);
-        // Intent extras are read only on first creation; after recreation, state comes from the
-        // saved bundle instead.
+        // Intent extras are read on first creation and again after recreation.
         if (savedInstanceState == null) {
             floorId = getIntent().getStringExtra("id");
             name = getIntent().getStringExtra("name");
         } else {
             Bundles.b(this, savedInstanceState);
+            floorId = getIntent().getStringExtra("id");
+            name = getIntent().getStringExtra("name");
         }
 
         headerView = new HeaderView(this);

@@ -27,12 +27,14 @@ public class DoctorListActivity extends BaseFragmentActivity {
         setContentView(2130903122);
 
         // On a fresh start the department comes from the launching intent's "dept_code" and
-        // "dept_name" extras. On recreation the saved fields are restored instead.
+        // "dept_name" extras, which are read again on recreation.
         if (savedInstanceState == null) {
             deptCode = getIntent().getStringExtra("dept_code");
             deptName = getIntent().getStringExtra("dept_name");
         } else {
             Bundles.restoreInstanceState(this, savedInstanceState);
+            deptCode = getIntent().getStringExtra("dept_code");
+            deptName = getIntent().getStringExtra("dept_name");
         }
 
         headerView = new HeaderView(this);

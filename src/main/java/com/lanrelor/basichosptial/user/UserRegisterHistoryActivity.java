@@ -26,6 +26,7 @@ public class UserRegisterHistoryActivity extends BaseFragmentActivity {
             type = getIntent().getIntExtra("type", type);
         } else {
             Bundles.b(this, savedInstanceState);
+            type = getIntent().getIntExtra("type", type);
         }
 
         switch (type) {

@@ -34,6 +34,7 @@ public class AirRoomImageShowActivity extends BaseActivity {
         // Binds imageView, which has to happen before the bitmap is set below.
         Views.inject(this);
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+        path = getIntent().getStringExtra("path");
 
         HeaderView header = new HeaderView(this);
 

@@ -45,13 +45,13 @@ public class ArticleDetailActivity extends BaseLoadViewActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fm_article_detail);
         Views.inject(this);
-        // Only a fresh start reads the intent. On re-creation, savedInstanceState goes to
-        // Bundles.b instead.
+        // The intent is read on a fresh start and again on re-creation.
         if (savedInstanceState == null) {
             // The intent must carry a "list_item" extra. article is dereferenced right below.
             article = getIntent().getParcelableExtra("list_item");
         } else {
             Bundles.b(this, savedInstanceState);
+            article = getIntent().getParcelableExtra("list_item");
         }
         titleView.setText(article.title);
         dateView.setText(article.date);

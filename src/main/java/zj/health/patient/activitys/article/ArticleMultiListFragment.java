@@ -40,12 +40,12 @@ public class ArticleMultiListFragment extends PagedItemMultiTypeFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Fresh start: classId comes from the arguments. Restart: it comes from savedInstanceState
-        // through Bundles.b.
+        // classId comes from the arguments, on a fresh start and on a restart.
         if (savedInstanceState == null) {
             classId = getArguments().getInt("class_id");
         } else {
             Bundles.b(this, savedInstanceState);
+            classId = getArguments().getInt("class_id");
         }
     }
 

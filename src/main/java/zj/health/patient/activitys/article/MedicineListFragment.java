@@ -44,6 +44,7 @@ public class MedicineListFragment extends PagedItemFragment {
             classId = getArguments().getInt("class_id");
         } else {
             Bundles.b(this, savedInstanceState);
+            classId = getArguments().getInt("class_id");
         }
     }
 

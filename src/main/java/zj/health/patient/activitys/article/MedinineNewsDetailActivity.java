@@ -55,13 +55,13 @@ public class MedinineNewsDetailActivity extends BaseLoadViewActivity {
         // Injection has to follow setContentView, because the views are looked up in the layout
         // that was just set.
         Views.inject(this);
-        // On a fresh start the list item comes from the intent. On recreation the fields are
-        // restored from the saved state instead.
+        // The list item comes from the intent, on a fresh start and on recreation.
         if (savedInstanceState == null) {
             //得到列表界面传来的数据
             listItem = (ListItemActicleModel) getIntent().getParcelableExtra("list_item");
         } else {
             Bundles.restoreInstanceState(this, savedInstanceState);
+            listItem = (ListItemActicleModel) getIntent().getParcelableExtra("list_item");
         }
         // Title and date come from the list item, so they show before the detail arrives. listItem
         // must be non-null by this point.

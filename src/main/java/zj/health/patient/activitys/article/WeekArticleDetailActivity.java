@@ -44,12 +44,13 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity {
         setContentView(R.layout.activity_week_article_detail);
         // Injection must follow setContentView, since it looks up the bound views in that layout.
         Views.inject(this);
-        // A fresh start reads the item from the "list_item" extra. A recreated activity hands the
-        // saved bundle to Bundles.b instead. The lines below dereference listItem either way.
+        // The item comes from the "list_item" extra, also in a recreated activity. The lines below
+        // dereference listItem either way.
         if (savedInstanceState == null) {
             listItem = getIntent().getParcelableExtra("list_item");
         } else {
             Bundles.b(this, savedInstanceState);
+            listItem = getIntent().getParcelableExtra("list_item");
         }
 
         titleView.setText(listItem.title);

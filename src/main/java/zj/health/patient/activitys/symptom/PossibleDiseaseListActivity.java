@@ -40,14 +40,15 @@ public class PossibleDiseaseListActivity extends BaseFragmentActivity {
 		new HeaderView(this).setTitleText(R.string.possible_disease)
 				.setTargetActivity(SymptomCheckActivity.class);
 
-		// The id lists come from the intent only on a fresh start. On recreation they are restored
-		// from saved state.
+		// The id lists come from the intent, which is read again on recreation.
 		if (savedInstanceState == null) {
 			symptomIdList = getIntent().getStringExtra("symptom_id_list");
 			questionOptionIdList = getIntent().getStringExtra(
 					"question_option_id_list");
 		} else {
 			Bundles.restoreInstanceState(this, savedInstanceState);
+			symptomIdList = getIntent().getStringExtra("symptom_id_list");
+			questionOptionIdList = getIntent().getStringExtra("question_option_id_list");
 		}
 
 		FragmentManager fm = getSupportFragmentManager();

@@ -66,6 +66,7 @@ public class PossibleListAcvity extends BaseActivity {
 			items.add(temp);
 		} else {
 			Bundles.restoreInstanceState(this, savedInstanceState);
+			items = savedInstanceState.getParcelableArrayList("items");
 		}
 
 		submitButton.setText(R.string.possible_symptom_submit);
@@ -97,6 +98,7 @@ public class PossibleListAcvity extends BaseActivity {
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		Bundles.saveInstanceState(this, outState);
+		outState.putParcelableArrayList("items", items);
 	}
 
 	/**

@@ -43,6 +43,8 @@ public class PossibleSymptomListActivity extends BaseFragmentActivity {
 			className = getIntent().getStringExtra("class_name");
 		} else {
 			Bundles.restoreInstanceState(this, savedInstanceState);
+			classId = getIntent().getLongExtra("class_id", 0);
+			className = getIntent().getStringExtra("class_name");
 		}
 
 		// 返回按钮;

@@ -50,7 +50,9 @@ public class ArticleTest {
         assertEquals("10", server.server.received("api.article.else.list").get(0).optString("class_id"));
 
         Screens.tapRow(tabs, "我院举办义诊活动");
-        ArticleDetailActivity detail = Screens.next(tabs, ArticleDetailActivity.class);
+        // The detail keeps its article when the screen is turned.
+        ArticleDetailActivity detail = Robolectric.buildActivity(ArticleDetailActivity.class,
+                org.robolectric.Shadows.shadowOf(tabs).getNextStartedActivity()).setup().recreate().get();
         server.settle();
         assertTrue(String.join("", Screens.texts(detail)).contains("十余位专家在门诊广场开展义诊"));
 

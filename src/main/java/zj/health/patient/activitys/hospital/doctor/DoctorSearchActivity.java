@@ -29,6 +29,7 @@ public class DoctorSearchActivity extends BaseFragmentActivity implements OnSear
 			keyword = getIntent().getStringExtra("keyword");
 		} else {
 			Bundles.restoreInstanceState(this, savedInstanceState);
+			keyword = getIntent().getStringExtra("keyword");
 		}
 
 		FragmentManager fm = getSupportFragmentManager();
