@@ -59,15 +59,14 @@ public class QuestionFragment extends BaseFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// On a fresh start the state comes from the arguments; after recreation the saved bundle
-		// is restored instead.
-		if (savedInstanceState == null) {
-			Bundle args = getArguments();
-			if (args != null) {
-				count = args.getInt("count");
-				question = args.getParcelable("questions");
-			}
-		} else {
+		// The state always comes from the arguments; after recreation the saved bundle is
+		// restored as well.
+		Bundle args = getArguments();
+		if (args != null) {
+			count = args.getInt("count");
+			question = args.getParcelable("questions");
+		}
+		if (savedInstanceState != null) {
 			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 	}

@@ -103,6 +103,20 @@ public class SymptomCheckTest {
     }
 
     /** From the chest's symptoms: cough, its two question pages ("has phlegm" checked), done. */
+    @Test
+    public void turnedScreensKeepTheirSymptomsAndQuestions() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PossibleSymptomListActivity.class)
+                .putExtra("class_id", 3L).putExtra("class_name", "胸部");
+        PossibleSymptomListActivity symptoms = Robolectric.buildActivity(PossibleSymptomListActivity.class, intent)
+                .setup().recreate().get();
+        server.settle();
+        Screens.tapRow(Screens.list(symptoms), "咳嗽");
+        QuestionListActivity questions = Robolectric.buildActivity(QuestionListActivity.class,
+                org.robolectric.Shadows.shadowOf(symptoms).getNextStartedActivity()).setup().recreate().get();
+        server.settle();
+        assertTrue(Screens.texts(questions).containsAll(List.of("咳嗽", "1/2", "是否咳痰？", "有痰")));
+    }
+
     private PossibleListAcvity answerCough() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PossibleSymptomListActivity.class)
                 .putExtra("class_id", 3L).putExtra("class_name", "胸部");
