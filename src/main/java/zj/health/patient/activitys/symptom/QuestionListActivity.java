@@ -54,6 +54,8 @@ public class QuestionListActivity extends BaseLoadViewFragmentActivity {
 			className = getIntent().getStringExtra("class_name");
 		} else {
 			Bundles.restoreInstanceState(this, savedInstanceState);
+			classId = savedInstanceState.getLong("class_id", 0);
+			className = savedInstanceState.getString("class_name");
 		}
 
 		HeaderView header = new HeaderView(this);
@@ -68,6 +70,8 @@ public class QuestionListActivity extends BaseLoadViewFragmentActivity {
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		Bundles.saveInstanceState(this, outState);
+		outState.putLong("class_id", classId);
+		outState.putString("class_name", className);
 	}
 
 	public final void showQuestions(ArrayList<ListItemQuestion> questions) {
