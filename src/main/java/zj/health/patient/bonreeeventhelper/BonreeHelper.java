@@ -63,11 +63,12 @@ public class BonreeHelper {
         JSONObject json = null;
         try {
             assetManager = context.getAssets();
-            InputStream json1 = assetManager.open("bonree_event.json");
-            BufferedReader in = new BufferedReader(new InputStreamReader(json1));
-            String str;
-            while((str = in.readLine()) != null) {
-                buf.append(str);
+            try (InputStream json1 = assetManager.open("bonree_event.json");
+                 BufferedReader in = new BufferedReader(new InputStreamReader(json1))) {
+                String str;
+                while((str = in.readLine()) != null) {
+                    buf.append(str);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
