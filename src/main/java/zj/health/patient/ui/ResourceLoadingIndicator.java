@@ -35,6 +35,7 @@ public class ResourceLoadingIndicator
   public final ResourceLoadingIndicator attach(HeaderFooterListAdapter paramHeaderFooterListAdapter, boolean paramBoolean)
   {
     this.adapter = paramHeaderFooterListAdapter;
+    this.footer = true;
     // With false only the adapter is stored and the view counts as hidden. A later setShown(true)
     // adds it.
     if (paramBoolean)
