@@ -35,6 +35,8 @@ public final class ArrayResLoadUitls {
             }
         } catch (NullPointerException e) {
             return iconCategories;
+        } finally {
+            icons.recycle();
         }
 
         return iconCategories;
