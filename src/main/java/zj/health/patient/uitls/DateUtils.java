@@ -14,7 +14,7 @@ public final class DateUtils {
 	public static final SimpleDateFormat dateFormat = new SimpleDateFormat(
 			"yyyy-MM-dd", Locale.getDefault());
 	public static final SimpleDateFormat dateTimeFormat = new SimpleDateFormat(
-			"yyyy-MM-dd mm:ss", Locale.getDefault());
+			"yyyy-MM-dd HH:mm:ss", Locale.getDefault());
 
 	public static String format(Date date) {
 		String formatDate = dateFormat.format(date);
