@@ -1,5 +1,5 @@
 // Stand-in for com.yaming.utils.ViewUtils (the maker's view helper library): only the members the
-// project calls, including the obfuscated a(...) forms of setGone and hideSoftInput.
+// project calls.
 package com.yaming.utils;
 
 import android.app.Activity;
@@ -26,13 +26,6 @@ public final class ViewUtils {
     }
 
     /**
-     * Obfuscated form of setGone.
-     */
-    public static void a(View view, boolean gone) {
-        setGone(view, gone);
-    }
-
-    /**
      * Closes the soft keyboard held by the activity's focused view.
      */
     public static void hideSoftInput(Activity activity) {
@@ -44,12 +37,5 @@ public final class ViewUtils {
         if (imm != null) {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
-    }
-
-    /**
-     * Obfuscated form of hideSoftInput.
-     */
-    public static void a(Activity activity) {
-        hideSoftInput(activity);
     }
 }

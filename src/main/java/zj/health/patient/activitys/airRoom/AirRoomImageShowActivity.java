@@ -42,7 +42,7 @@ public class AirRoomImageShowActivity extends BaseActivity {
 
         Bitmap bitmap = BitmapFactory.decodeFile(path);
 
-        ViewUtils.a(this);
+        ViewUtils.hideSoftInput(this);
         imageView.setImageBitmap(bitmap);
     }
 

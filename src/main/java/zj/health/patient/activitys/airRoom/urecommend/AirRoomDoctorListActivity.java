@@ -60,7 +60,7 @@ public class AirRoomDoctorListActivity extends BaseFragmentActivity {
             listShown = savedInstanceState.getBoolean("list_shown", true);
             headerTitle.setText(2131296382);
             searchInput.setHint(2131297011);
-            ViewUtils.a(headerRightButton, false);
+            ViewUtils.setGone(headerRightButton, false);
         }
     }
 
@@ -83,16 +83,16 @@ public class AirRoomDoctorListActivity extends BaseFragmentActivity {
     public final void toggleSearch() {
         if (!searching) {
             searching = true;
-            ViewUtils.a(searchLayout, false);
-            ViewUtils.a(headerTitle, true);
+            ViewUtils.setGone(searchLayout, false);
+            ViewUtils.setGone(headerTitle, true);
             return;
         } else {
             // Whitespace-only input counts as empty, so "  " leaves search mode instead of
             // searching.
             if (searchInput.getText().toString().trim().length() == 0) {
                 searching = false;
-                ViewUtils.a(searchLayout, true);
-                ViewUtils.a(headerTitle, false);
+                ViewUtils.setGone(searchLayout, true);
+                ViewUtils.setGone(headerTitle, false);
                 // The full list is rebuilt only if search results replaced it. Otherwise the
                 // existing list fragment stays.
                 if (!listShown) {
@@ -115,7 +115,7 @@ public class AirRoomDoctorListActivity extends BaseFragmentActivity {
     private void showDoctorList() {
         headerTitle.setText(2131296382);
         searchInput.setHint(2131297011);
-        ViewUtils.a(headerRightButton, false);
+        ViewUtils.setGone(headerRightButton, false);
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(2131427355, AirRoomDoctorListFragment.newInstance(deptId)).commit();
