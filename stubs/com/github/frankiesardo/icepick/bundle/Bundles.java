@@ -1,7 +1,6 @@
 // Stand-in for com.github.frankiesardo.icepick.bundle.Bundles (old Icepick runtime): saves and restores
 // a target's state through the generated <Class>$$Icicle classes found by reflection, for the target's
-// class and each of its superclasses that has one. a = saveInstanceState, b = restoreInstanceState
-// (the obfuscated forms the project also calls).
+// class and each of its superclasses that has one.
 package com.github.frankiesardo.icepick.bundle;
 
 import android.os.Bundle;
@@ -22,14 +21,6 @@ public final class Bundles {
 
     public static void restoreInstanceState(Object target, Bundle savedInstanceState) {
         invoke(target, savedInstanceState, "restoreInstanceState");
-    }
-
-    public static void a(Object target, Bundle outState) {
-        saveInstanceState(target, outState);
-    }
-
-    public static void b(Object target, Bundle savedInstanceState) {
-        restoreInstanceState(target, savedInstanceState);
     }
 
     private static void invoke(Object target, Bundle state, String methodName) {

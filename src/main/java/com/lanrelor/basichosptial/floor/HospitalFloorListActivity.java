@@ -26,7 +26,7 @@ public class HospitalFloorListActivity extends BaseFragmentActivity {
             floorId = getIntent().getStringExtra("id");
             name = getIntent().getStringExtra("name");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
             floorId = getIntent().getStringExtra("id");
             name = getIntent().getStringExtra("name");
         }
@@ -44,7 +44,7 @@ public class HospitalFloorListActivity extends BaseFragmentActivity {
 
     @Override protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Pairs with Bundles.b in onCreate.
-        Bundles.a(this, outState);
+        // Pairs with Bundles.restoreInstanceState in onCreate.
+        Bundles.saveInstanceState(this, outState);
     }
 }

@@ -45,7 +45,7 @@ public class ReportJCDetailActivity extends BaseLoadingActivity {
             reportId = getIntent().getStringExtra("id");
         } else {
             // restores the saved fields
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         // Views must be injected before showDetail runs, or the view fields are still null.
         Views.inject(this);
@@ -60,7 +60,7 @@ public class ReportJCDetailActivity extends BaseLoadingActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // saves the fields
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     /**

@@ -57,7 +57,7 @@ public class ReportJCFragment extends PagedItemFragment {
             }
         } else {
             // restores the saved fields
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
     }
 
@@ -65,7 +65,7 @@ public class ReportJCFragment extends PagedItemFragment {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // saves the fields
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

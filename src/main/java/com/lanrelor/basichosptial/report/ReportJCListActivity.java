@@ -32,7 +32,7 @@ public class ReportJCListActivity extends BaseFragmentActivity {
             from = getIntent().getIntExtra("from", 0);
         } else {
             // restores the saved fields
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         new HeaderView(this).setTitle(2131165832);
         // A new fragment is created on every onCreate, including after recreation, and it gets the
@@ -48,6 +48,6 @@ public class ReportJCListActivity extends BaseFragmentActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // saves the fields
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 }

@@ -94,7 +94,7 @@ public class UserRegisterDetailActivity extends
 			id = getIntent().getLongExtra("id", 0);
 			type = getIntent().getIntExtra("type", 0);
 		} else {
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 
 		// Submit stays hidden until the loaded status shows the order as unpaid.
@@ -125,7 +125,7 @@ public class UserRegisterDetailActivity extends
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 	@Override

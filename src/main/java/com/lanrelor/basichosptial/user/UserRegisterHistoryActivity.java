@@ -25,7 +25,7 @@ public class UserRegisterHistoryActivity extends BaseFragmentActivity {
             // Defaults to the field's current value, 0, so a missing extra shows booking history.
             type = getIntent().getIntExtra("type", type);
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
             type = getIntent().getIntExtra("type", type);
         }
 
@@ -50,7 +50,7 @@ public class UserRegisterHistoryActivity extends BaseFragmentActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
 }

@@ -38,7 +38,7 @@ public class AirRoomQuestionHistoryListFragment extends PagedItemFragment {
 
     @Override public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override protected final ListPagerRequestListener createRequestListener() {

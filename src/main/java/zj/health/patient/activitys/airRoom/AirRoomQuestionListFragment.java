@@ -39,7 +39,7 @@ public class AirRoomQuestionListFragment extends PagedItemFragment {
 
     @Override public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override protected final ListPagerRequestListener createRequestListener() {

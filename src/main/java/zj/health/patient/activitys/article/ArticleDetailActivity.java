@@ -50,7 +50,7 @@ public class ArticleDetailActivity extends BaseLoadViewActivity {
             // The intent must carry a "list_item" extra. article is dereferenced right below.
             article = getIntent().getParcelableExtra("list_item");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
             article = getIntent().getParcelableExtra("list_item");
         }
         titleView.setText(article.title);
@@ -64,7 +64,7 @@ public class ArticleDetailActivity extends BaseLoadViewActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class ArticleListActivity extends BaseFragmentActivity {
             classId = getIntent().getIntExtra("class_id", 0);
             className = getIntent().getStringExtra("class_name");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         // Runs on every onCreate, so after re-creation a new fragment replaces the one already in
@@ -37,7 +37,7 @@ public class ArticleListActivity extends BaseFragmentActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
 }

@@ -44,7 +44,7 @@ public class ArticleMultiListFragment extends PagedItemMultiTypeFragment {
         if (savedInstanceState == null) {
             classId = getArguments().getInt("class_id");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
             classId = getArguments().getInt("class_id");
         }
     }
@@ -61,7 +61,7 @@ public class ArticleMultiListFragment extends PagedItemMultiTypeFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class MedicineListFragment extends PagedItemFragment {
         if (savedInstanceState == null) {
             classId = getArguments().getInt("class_id");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
             classId = getArguments().getInt("class_id");
         }
     }
@@ -60,7 +60,7 @@ public class MedicineListFragment extends PagedItemFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity {
         if (savedInstanceState == null) {
             listItem = getIntent().getParcelableExtra("list_item");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
             listItem = getIntent().getParcelableExtra("list_item");
         }
 
@@ -66,8 +66,8 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Pairs with the Bundles.b call in onCreate, which reads this bundle back on recreation.
-        Bundles.a(this, outState);
+        // Pairs with the Bundles.restoreInstanceState call in onCreate, which reads this bundle back on recreation.
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class IdentityArticleListActivity extends BaseFragmentActivity {
         if (savedInstanceState == null) {
             id = getIntent().getIntExtra("id", 0);
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         // A new fragment built with the current id replaces any fragment restored by

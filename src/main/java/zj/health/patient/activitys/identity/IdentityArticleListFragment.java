@@ -45,14 +45,14 @@ public class IdentityArticleListFragment extends PagedItemFragment {
             // throws NullPointerException.
             id = getArguments().getInt("id");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

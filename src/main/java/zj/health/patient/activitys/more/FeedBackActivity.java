@@ -68,9 +68,9 @@ public class FeedBackActivity extends BaseLoadingActivity
 		
 		new HeaderView(this).setTitleText(R.string.feedback_title);
 		
-		// Bundles.b runs only when state is being restored.
+		// Bundles.restoreInstanceState runs only when state is being restored.
 		if (savedInstanceState != null)
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		
 		contentEdit.addTextChangedListener(textWatcher);
 		userInfoEdit.addTextChangedListener(textWatcher);
@@ -79,6 +79,6 @@ public class FeedBackActivity extends BaseLoadingActivity
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 }

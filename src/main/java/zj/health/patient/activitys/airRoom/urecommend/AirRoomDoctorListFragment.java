@@ -42,7 +42,7 @@ public class AirRoomDoctorListFragment extends PagedItemFragment {
 		if (savedInstanceState == null) {
 			facultyId = getArguments().getLong("faculty_id");
 		} else {
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 	}
 
@@ -54,7 +54,7 @@ public class AirRoomDoctorListFragment extends PagedItemFragment {
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 	
 	@Override

@@ -43,7 +43,7 @@ public class AirRoomDoctorQuestionListFragment extends PagedItemFragment {
         if (savedInstanceState == null) {
             doctorId = getArguments().getLong("doctor_id");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
     }
 
@@ -55,7 +55,7 @@ public class AirRoomDoctorQuestionListFragment extends PagedItemFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

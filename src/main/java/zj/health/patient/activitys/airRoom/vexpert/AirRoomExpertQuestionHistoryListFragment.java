@@ -47,7 +47,7 @@ public class AirRoomExpertQuestionHistoryListFragment extends PagedItemFragment 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

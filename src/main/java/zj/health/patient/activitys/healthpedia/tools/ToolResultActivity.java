@@ -32,7 +32,7 @@ public class ToolResultActivity extends BaseActivity {
         if (savedInstanceState == null) {
             result = getIntent().getStringExtra("result");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
             result = getIntent().getStringExtra("result");
         }
 
@@ -43,6 +43,6 @@ public class ToolResultActivity extends BaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 }

@@ -47,7 +47,7 @@ public class DoctorDetailActivity extends BaseLoadViewActivity {
             classId = getIntent().getLongExtra("class_id", 0);
             className = getIntent().getStringExtra("class_name");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         HeaderView headerView = new HeaderView(this);
         headerView.setTitleText(R.string.doctor_info);
@@ -58,7 +58,7 @@ public class DoctorDetailActivity extends BaseLoadViewActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override
