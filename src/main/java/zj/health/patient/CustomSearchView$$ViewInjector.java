@@ -30,14 +30,14 @@ public class CustomSearchView$$ViewInjector {
 		}
 		view.setOnClickListener(new CustomSearchView$$ViewInjector$1(target));
 
-		view = finder.findById(source, 2131427427);
+		view = finder.findById(source, R.id.input);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id \'2131427427\' for field \'input\' was not found. If this field binding is optional add \'@Optional\'.");
 		}
 		target.input = (EditText) view;
 
-		view = finder.findById(source, 2131427425);
+		view = finder.findById(source, R.id.quit);
 		if (view == null) {
 			throw new IllegalStateException(
 					"Required view with id \'2131427425\' for field \'quit\' was not found. If this field binding is optional add \'@Optional\'.");

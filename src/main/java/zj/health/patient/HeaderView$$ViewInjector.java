@@ -15,39 +15,39 @@ import butterknife.Views;
 public class HeaderView$$ViewInjector {
   public static void inject(final Views.Finder finder, final HeaderView target, Object source) {
     View view;
-    view = finder.findById(source, 2131427435);
+    view = finder.findById(source, R.id.progressBar);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427435' for field 'progressBar' was not found. If this field binding is optional add '@Optional'.");
     }
     // Each cast assumes the layout uses the matching widget type. Otherwise this throws
     // ClassCastException.
     target.progressBar = (ProgressBar) view;
-    view = finder.findById(source, 2131427347);
+    view = finder.findById(source, R.id.leftLarge);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427347' for field 'leftLarge' was not found. If this field binding is optional add '@Optional'.");
     }
     target.leftLarge = (ImageButton) view;
-    view = finder.findById(source, 2131427349);
+    view = finder.findById(source, R.id.search);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427349' for field 'rightSmall' was not found. If this field binding is optional add '@Optional'.");
     }
     target.rightSmall = (ImageButton) view;
-    view = finder.findById(source, 2131427350);
+    view = finder.findById(source, R.id.rightLarge);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427350' for field 'rightLarge' was not found. If this field binding is optional add '@Optional'.");
     }
     target.rightLarge = (ImageButton) view;
-    view = finder.findById(source, 2131427436);
+    view = finder.findById(source, R.id.header_right_button);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427436' for field 'rightButton' was not found. If this field binding is optional add '@Optional'.");
     }
     target.rightButton = (Button) view;
-    view = finder.findById(source, 2131427348);
+    view = finder.findById(source, R.id.header_title);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427348' for field 'title' was not found. If this field binding is optional add '@Optional'.");
     }
     target.title = (TextView) view;
-    view = finder.findById(source, 2131427346);
+    view = finder.findById(source, R.id.back);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427346' for field 'leftSmall' was not found. If this field binding is optional add '@Optional'.");
     }

@@ -9,6 +9,7 @@ import com.lanrelor.basichosptial.model.ListItemRegisterHistoryModel;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.R;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
@@ -23,7 +24,7 @@ public class ListItemBookHistoryAdapter extends FactoryAdapter {
 
     @Override
     protected final int getLayoutId() {
-        return 2130903178;
+        return R.layout.list_item_history_adapter;
     }
 
     @Override
@@ -37,9 +38,9 @@ public class ListItemBookHistoryAdapter extends FactoryAdapter {
         final TextView fee;
 
         ViewHolder(View view) {
-            key = (TextView) view.findViewById(2131427364);
-            value = (TextView) view.findViewById(2131427365);
-            fee = (TextView) view.findViewById(2131427714);
+            key = (TextView) view.findViewById(R.id.key);
+            value = (TextView) view.findViewById(R.id.value);
+            fee = (TextView) view.findViewById(R.id.fee_2);
         }
 
         @Override

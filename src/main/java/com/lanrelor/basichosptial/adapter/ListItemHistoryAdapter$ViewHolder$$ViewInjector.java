@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Views.Finder;
+import zj.health.patient.R;
 
 public class ListItemHistoryAdapter$ViewHolder$$ViewInjector {
   /**
@@ -12,17 +13,17 @@ public class ListItemHistoryAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, final ListItemHistoryAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427714);
+    view = finder.findById(source, R.id.fee_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427714' for field 'fee' was not found. If this field binding is optional add '@Optional'.");
     }
     target.fee = (TextView) view;
-    view = finder.findById(source, 2131427365);
+    view = finder.findById(source, R.id.value);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427365' for field 'value' was not found. If this field binding is optional add '@Optional'.");
     }
     target.value = (TextView) view;
-    view = finder.findById(source, 2131427364);
+    view = finder.findById(source, R.id.key);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427364' for field 'key' was not found. If this field binding is optional add '@Optional'.");
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.R;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
@@ -20,7 +21,7 @@ public class ListItemHistoryAdapter extends FactoryAdapter {
     @Override
     protected final int getLayoutId() {
         // The row layout must contain every view id the view holder injects.
-        return 2130903178;
+        return R.layout.list_item_history_adapter;
     }
 
     @Override

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.R;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
@@ -32,7 +33,7 @@ public class ListItemNewRegisterDapartListAdapter extends FactoryAdapter impleme
 
     @Override
     protected final int getLayoutId() {
-        return 2130903190;
+        return R.layout.list_item_new_register_dapart_list_adapter;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.R;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
@@ -20,7 +21,7 @@ public class ListItemPushNewsAdapter extends FactoryAdapter {
     @Override
     protected final int getLayoutId() {
         // Same row layout as ListItemPushNewsClassAdapter, so both holders bind the same view ids.
-        return 2130903179;
+        return R.layout.list_item_push_news_adapter;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Views.Finder;
+import zj.health.patient.R;
 
 public class ListItemPushNewsClassAdapter$ViewHolder$$ViewInjector {
   /**
@@ -13,12 +14,12 @@ public class ListItemPushNewsClassAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, final ListItemPushNewsClassAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427363);
+    view = finder.findById(source, R.id.ico);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427363' for field 'ico' was not found. If this field binding is optional add '@Optional'.");
     }
     target.ico = (ImageView) view;
-    view = finder.findById(source, 2131427364);
+    view = finder.findById(source, R.id.key);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427364' for field 'text' was not found. If this field binding is optional add '@Optional'.");
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.R;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
@@ -20,7 +21,7 @@ public class ListItemPushNewsClassAdapter extends FactoryAdapter {
     @Override
     protected final int getLayoutId() {
         // Shared with ListItemPushNewsAdapter. Both holders find ico and text in this layout.
-        return 2130903179;
+        return R.layout.list_item_push_news_adapter;
     }
 
     @Override

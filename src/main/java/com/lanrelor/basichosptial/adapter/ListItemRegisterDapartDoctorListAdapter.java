@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.R;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
@@ -33,7 +34,7 @@ public class ListItemRegisterDapartDoctorListAdapter extends FactoryAdapter impl
     @Override
     protected final int getLayoutId() {
         // Same row layout as ListItemHistoryAdapter, so it must hold the key, value and fee views.
-        return 2130903178;
+        return R.layout.list_item_history_adapter;
     }
 
     @Override

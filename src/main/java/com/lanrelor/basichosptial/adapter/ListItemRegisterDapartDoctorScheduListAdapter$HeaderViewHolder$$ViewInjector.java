@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Views.Finder;
+import zj.health.patient.R;
 
 @SuppressWarnings("all")
 public class ListItemRegisterDapartDoctorScheduListAdapter$HeaderViewHolder$$ViewInjector {
@@ -13,7 +14,7 @@ public class ListItemRegisterDapartDoctorScheduListAdapter$HeaderViewHolder$$Vie
    */
   public static void inject(Finder finder, final ListItemRegisterDapartDoctorScheduListAdapter$HeaderViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427770);
+    view = finder.findById(source, R.id.text_5);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427770' for field 'text' was not found. If this field binding is optional add '@Optional'.");
     }

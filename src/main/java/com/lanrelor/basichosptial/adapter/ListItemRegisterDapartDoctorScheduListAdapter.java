@@ -8,6 +8,7 @@ import com.lanrelor.basichosptial.register.model.ListItemDoctorScheduModel;
 import java.util.List;
 
 import zj.health.patient.adapter.MultiTypeFactoryAdapter;
+import zj.health.patient.R;
 import zj.health.patient.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 
 /**
@@ -41,9 +42,9 @@ public class ListItemRegisterDapartDoctorScheduListAdapter extends
     protected final int getItemLayout(int index) {
 	switch (index) {
 	case 1:
-	    return 2130903175;
+	    return R.layout.list_item_register_dapart_doctor_schedu_list_adapter;
 	}
-	return 2130903192;
+	return R.layout.list_item_register_dapart_doctor_schedu_list_adapter_2;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Views.Finder;
+import zj.health.patient.R;
 
 @SuppressWarnings("all")
 public class ListItemRegisterDapartDoctorTimeListAdapter$ViewHolder$$ViewInjector {
@@ -13,17 +14,17 @@ public class ListItemRegisterDapartDoctorTimeListAdapter$ViewHolder$$ViewInjecto
    */
   public static void inject(Finder finder, final ListItemRegisterDapartDoctorTimeListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427364);
+    view = finder.findById(source, R.id.key);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427364' for field 'key' was not found. If this field binding is optional add '@Optional'.");
     }
     target.keyText = (TextView) view;
-    view = finder.findById(source, 2131427365);
+    view = finder.findById(source, R.id.value);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427365' for field 'value' was not found. If this field binding is optional add '@Optional'.");
     }
     target.valueText = (TextView) view;
-    view = finder.findById(source, 2131427714);
+    view = finder.findById(source, R.id.fee_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427714' for field 'fee' was not found. If this field binding is optional add '@Optional'.");
     }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.R;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 public class ListItemRegisterDapartListAdapter extends FactoryAdapter
@@ -33,7 +34,7 @@ public class ListItemRegisterDapartListAdapter extends FactoryAdapter
 
     @Override
     protected final int getLayoutResource() {
-	return 2130903190;
+	return R.layout.list_item_new_register_dapart_list_adapter;
     }
 
     private ListItemRegisterDapartListAdapter$DiseaseLetterFilter filter;

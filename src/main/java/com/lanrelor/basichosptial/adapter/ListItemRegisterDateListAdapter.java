@@ -3,6 +3,7 @@ package com.lanrelor.basichosptial.adapter;
 import android.view.View;
 
 import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.R;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
@@ -17,7 +18,7 @@ public class ListItemRegisterDateListAdapter extends FactoryAdapter {
 
     @Override
     protected final int getLayoutResource() {
-        return 2130903190;
+        return R.layout.list_item_new_register_dapart_list_adapter;
     }
 
     /**

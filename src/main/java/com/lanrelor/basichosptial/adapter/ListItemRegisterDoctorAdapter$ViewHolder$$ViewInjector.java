@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Views.Finder;
+import zj.health.patient.R;
 
 @SuppressWarnings("all")
 public class ListItemRegisterDoctorAdapter$ViewHolder$$ViewInjector {
@@ -13,12 +14,12 @@ public class ListItemRegisterDoctorAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, final ListItemRegisterDoctorAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427365);
+    view = finder.findById(source, R.id.value);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427365' for field 'value' was not found. If this field binding is optional add '@Optional'.");
     }
     target.valueText = (TextView) view;
-    view = finder.findById(source, 2131427364);
+    view = finder.findById(source, R.id.key);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427364' for field 'key' was not found. If this field binding is optional add '@Optional'.");
     }

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 
 import zj.health.patient.AppContext;
 import zj.health.patient.BusProvider;
+import zj.health.patient.R;
 
 /**
  * Expandable list where groups are doctors and children are that doctor's schedule entries, looked
@@ -49,7 +50,7 @@ public class ListItemRegisterDoctorAdapter extends BaseTreeViewAdapter {
         if (convertView == null) {
             // Inflates without attaching, because the list attaches the row itself. The holder
             // goes in the tag so recycled views skip the lookups.
-            convertView = inflater.inflate(2130903188, parent, false);
+            convertView = inflater.inflate(R.layout.list_item_register_doctor_adapter_2, parent, false);
             holder = new ListItemRegisterDoctorAdapter$ChildViewHolder(convertView);
             convertView.setTag(holder);
         } else {
@@ -97,7 +98,7 @@ public class ListItemRegisterDoctorAdapter extends BaseTreeViewAdapter {
         ListItemRegisterDoctor item;
         ListItemRegisterDoctorAdapter$ViewHolder holder;
         if (convertView == null) {
-            convertView = inflater.inflate(2130903174,
+            convertView = inflater.inflate(R.layout.list_item_register_doctor_adapter,
                     parent, false);
             holder = new ListItemRegisterDoctorAdapter$ViewHolder(convertView);
             convertView.setTag(holder);

@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.R;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
@@ -25,7 +26,7 @@ public class ListItemRegisterFeeListAdapter extends FactoryAdapter {
 
     @Override
     protected final int getLayoutResource() {
-        return 2130903177;
+        return R.layout.list_item_register_fee_list_adapter;
     }
 
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Views;
+import zj.health.patient.R;
 
 public class ListItemRegisterScheduleAdapter$HeaderViewHolder$$ViewInjector
 {
@@ -14,7 +15,7 @@ public class ListItemRegisterScheduleAdapter$HeaderViewHolder$$ViewInjector
   public static void inject(Views.Finder finder, ListItemRegisterScheduleAdapter$HeaderViewHolder target, Object source)
   {
     View view;
-    view = finder.findById(source, 2131427770);
+    view = finder.findById(source, R.id.text_5);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131427770' for field 'text' was not found. If this field binding is optional add '@Optional'.");
     target.text = ((TextView)view);

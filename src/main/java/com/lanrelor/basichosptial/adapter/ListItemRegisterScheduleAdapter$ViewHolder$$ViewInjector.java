@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Views;
+import zj.health.patient.R;
 
 public class ListItemRegisterScheduleAdapter$ViewHolder$$ViewInjector
 {
@@ -14,19 +15,19 @@ public class ListItemRegisterScheduleAdapter$ViewHolder$$ViewInjector
   public static void inject(Views.Finder finder, ListItemRegisterScheduleAdapter$ViewHolder target, Object source)
   {
     View view;
-    view = finder.findById(source, 2131427763);
+    view = finder.findById(source, R.id.name_9);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131427763' for field 'name' was not found. If this field binding is optional add '@Optional'.");
     target.name = ((TextView)view);
-    view = finder.findById(source, 2131427765);
+    view = finder.findById(source, R.id.type);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131427765' for field 'type' was not found. If this field binding is optional add '@Optional'.");
     target.type = ((TextView)view);
-    view = finder.findById(source, 2131427764);
+    view = finder.findById(source, R.id.dept_2);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131427764' for field 'dept' was not found. If this field binding is optional add '@Optional'.");
     target.dept = ((TextView)view);
-    view = finder.findById(source, 2131427766);
+    view = finder.findById(source, R.id.number);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131427766' for field 'number' was not found. If this field binding is optional add '@Optional'.");
     target.number = ((TextView)view);

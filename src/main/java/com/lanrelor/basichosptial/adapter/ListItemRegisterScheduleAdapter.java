@@ -8,6 +8,7 @@ import com.lanrelor.basichosptial.model.ListItemSchedulesModel;
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.R;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
@@ -22,7 +23,7 @@ public class ListItemRegisterScheduleAdapter extends FactoryAdapter implements S
         // Only a fresh header view is inflated and tagged; a recycled one already carries its
         // holder in the tag.
         if (view == null) {
-            view = inflater.inflate(2130903192, parent, false);
+            view = inflater.inflate(R.layout.list_item_register_dapart_doctor_schedu_list_adapter_2, parent, false);
             header = new ListItemRegisterScheduleAdapter$HeaderViewHolder(view);
             view.setTag(header);
         } else {
@@ -40,7 +41,7 @@ public class ListItemRegisterScheduleAdapter extends FactoryAdapter implements S
 
     @Override
     protected final int getLayoutResId() {
-        return 2130903187;
+        return R.layout.list_item_register_schedule_adapter;
     }
 
     @Override

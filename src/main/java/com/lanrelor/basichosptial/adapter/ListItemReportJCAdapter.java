@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.R;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 public class ListItemReportJCAdapter extends FactoryAdapter
@@ -13,7 +14,7 @@ public class ListItemReportJCAdapter extends FactoryAdapter
 
   @Override
   protected final int getLayoutResId() {
-    return 2130903174;
+    return R.layout.list_item_register_doctor_adapter;
   }
 
   @Override

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Views;
+import zj.health.patient.R;
 
 public class ListItemReportJYAdapter$ViewHolder$$ViewInjector
 {
@@ -15,15 +16,15 @@ public class ListItemReportJYAdapter$ViewHolder$$ViewInjector
   public static void inject(Views.Finder finder, ListItemReportJYAdapter$ViewHolder target, Object source)
   {
     View view;
-    view = finder.findById(source, 2131427732);
+    view = finder.findById(source, R.id.request_time);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131427732' for field 'request_time' was not found. If this field binding is optional add '@Optional'.");
     target.requestTime = ((TextView)view);
-    view = finder.findById(source, 2131427730);
+    view = finder.findById(source, R.id.specimn);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131427730' for field 'specimn' was not found. If this field binding is optional add '@Optional'.");
     target.specimen = ((TextView)view);
-    view = finder.findById(source, 2131427731);
+    view = finder.findById(source, R.id.spcm);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131427731' for field 'spcm' was not found. If this field binding is optional add '@Optional'.");
     target.specimenType = ((TextView)view);

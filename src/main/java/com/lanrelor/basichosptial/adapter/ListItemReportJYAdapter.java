@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.R;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
@@ -23,7 +24,7 @@ public class ListItemReportJYAdapter extends FactoryAdapter
 
   @Override
   protected final int getLayoutResId() {
-    return 2130903172;
+    return R.layout.list_item_report_jyadapter;
   }
 
   @Override

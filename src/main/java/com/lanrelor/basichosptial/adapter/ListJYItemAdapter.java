@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.R;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
@@ -21,7 +22,7 @@ public class ListJYItemAdapter extends FactoryAdapter
 
   @Override
   protected final int getLayoutResId() {
-    return 2130903173;
+    return R.layout.list_jyitem_adapter;
   }
 
   @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import butterknife.Views;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+import zj.health.patient.R;
 
 public class FloorListActivity$$ViewInjector {
   /**
@@ -13,12 +14,12 @@ public class FloorListActivity$$ViewInjector {
    */
   public static void inject(Views.Finder finder, FloorListActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427352);
+    view = finder.findById(source, R.id.listview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427352' for field 'listview' was not found. If this field binding is optional add '@Optional'.");
     }
     target.listView = (StickyListHeadersListView) view;
-    view = finder.findById(source, 2131427349);
+    view = finder.findById(source, R.id.search);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427349' for method 'onSearchBtn' was not found. If this method binding is optional add '@Optional'.");
     }

@@ -15,6 +15,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
+import zj.health.patient.R;
 
 public class FloorListActivity extends BaseLoadingActivity {
 
@@ -48,7 +49,7 @@ public class FloorListActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903110);
+        setContentView(R.layout.floor_list_activity);
         // Must follow setContentView so listView is bound before a loaded result can reach
         // showFloors.
         Views.inject(this);

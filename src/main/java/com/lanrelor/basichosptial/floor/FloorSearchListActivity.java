@@ -18,6 +18,7 @@ import zj.health.patient.CustomSearchView;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.uitls.ViewUtils;
+import zj.health.patient.R;
 
 public class FloorSearchListActivity extends BaseLoadingActivity implements CustomSearchView.OnSearchListener {
     View searchLayout;
@@ -36,7 +37,7 @@ public class FloorSearchListActivity extends BaseLoadingActivity implements Cust
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Same content layout as FloorListActivity, so both look up the same list view id.
-        setContentView(2130903110);
+        setContentView(R.layout.floor_list_activity);
         Views.inject(this);
         new HeaderView(this).setTitleText(2131296778);
         ViewUtils.setGone(searchLayout, false);

@@ -7,6 +7,7 @@ import com.github.frankiesardo.icepick.bundle.Bundles;
 
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseFragmentActivity;
+import zj.health.patient.R;
 
 public class HospitalFloorListActivity extends BaseFragmentActivity {
 
@@ -20,7 +21,7 @@ public class HospitalFloorListActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903095);
+        setContentView(R.layout.hospital_floor_list_activity);
         // Intent extras are read on first creation and again after recreation.
         if (savedInstanceState == null) {
             floorId = getIntent().getStringExtra("id");
@@ -38,7 +39,7 @@ public class HospitalFloorListActivity extends BaseFragmentActivity {
         // container's content.
         fragment = HospitalFloorListFragment.newInstance(floorId);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.replace(2131427355, fragment);
+        ft.replace(R.id.list_container, fragment);
         ft.commit();
     }
 

@@ -8,6 +8,7 @@ import com.github.frankiesardo.icepick.bundle.Bundles;
 import zj.health.patient.CustomSearchView;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseFragmentActivity;
+import zj.health.patient.R;
 
 /**
  * Screen that lists the doctors of one department; it hosts a DoctorListFragment filtered by the
@@ -24,7 +25,7 @@ public class DoctorListActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903122);
+        setContentView(R.layout.doctor_list_activity);
 
         // On a fresh start the department comes from the launching intent's "dept_code" and
         // "dept_name" extras, which are read again on recreation.
@@ -49,7 +50,7 @@ public class DoctorListActivity extends BaseFragmentActivity {
         listFragment.setSearchView(searchView);
 
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.replace(2131427355, listFragment);
+        ft.replace(R.id.list_container, listFragment);
         ft.commit();
     }
 

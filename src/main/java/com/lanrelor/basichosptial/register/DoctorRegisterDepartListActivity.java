@@ -11,6 +11,7 @@ import zj.health.patient.BusProvider;
 import zj.health.patient.CustomSearchView;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseFragmentActivity;
+import zj.health.patient.R;
 
 /**
  * Department picker. Row taps arrive as RegisterDepartEvent on the bus and open that department's
@@ -25,7 +26,7 @@ public class DoctorRegisterDepartListActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903122);
+        setContentView(R.layout.doctor_list_activity);
 
         headerView = new HeaderView(this);
         headerView.setTitleRes(2131296486);
@@ -37,7 +38,7 @@ public class DoctorRegisterDepartListActivity extends BaseFragmentActivity {
         listFragment.setSearchView(searchView);
 
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.replace(2131427355, listFragment);
+        ft.replace(R.id.list_container, listFragment);
         ft.commit();
     }
 

@@ -14,6 +14,7 @@ import java.util.List;
 import zj.health.patient.BusProvider;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
+import zj.health.patient.R;
 
 /**
  * Shows the fee entries taken from a RegisterSubmitModel passed in the "model" extra.
@@ -30,7 +31,7 @@ public class DoctorRegisterFeeListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903078);
+        setContentView(R.layout.doctor_register_fee_list_activity);
 
         // A fresh start requires the "model" extra. If it is absent, reading model.fees throws
         // NullPointerException.

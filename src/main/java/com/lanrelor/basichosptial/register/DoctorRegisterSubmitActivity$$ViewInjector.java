@@ -7,6 +7,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import butterknife.Views.Finder;
+import zj.health.patient.R;
 
 public class DoctorRegisterSubmitActivity$$ViewInjector {
   /**
@@ -15,32 +16,32 @@ public class DoctorRegisterSubmitActivity$$ViewInjector {
    */
   public static void inject(Finder finder, DoctorRegisterSubmitActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427614);
+    view = finder.findById(source, R.id.registerDoctor);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427614' for field 'registerDoctor' was not found. If this field binding is optional add '@Optional'.");
     }
     target.registerDoctor = (TextView) view;
-    view = finder.findById(source, 2131427600);
+    view = finder.findById(source, R.id.treateCard);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427600' for field 'treateCard' was not found. If this field binding is optional add '@Optional'.");
     }
     target.treateCard = (EditText) view;
-    view = finder.findById(source, 2131427371);
+    view = finder.findById(source, R.id.patientPhone);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427371' for field 'patientPhone' was not found. If this field binding is optional add '@Optional'.");
     }
     target.patientPhone = (EditText) view;
-    view = finder.findById(source, 2131427599);
+    view = finder.findById(source, R.id.feman_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427599' for field 'feman' was not found. If this field binding is optional add '@Optional'.");
     }
     target.femanRadio = (RadioButton) view;
-    view = finder.findById(source, 2131427369);
+    view = finder.findById(source, R.id.idCard);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427369' for field 'idCard' was not found. If this field binding is optional add '@Optional'.");
     }
     target.idCard = (EditText) view;
-    view = finder.findById(source, 2131427359);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427359' for field 'submit' was not found. If this field binding is optional add '@Optional'.");
     }
@@ -51,23 +52,23 @@ public class DoctorRegisterSubmitActivity$$ViewInjector {
     }
     view.setOnClickListener(
       new DoctorRegisterSubmitActivity$$ViewInjector$1(target));
-    view = finder.findById(source, 2131427598);
+    view = finder.findById(source, R.id.man_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427598' for field 'man' was not found. If this field binding is optional add '@Optional'.");
     }
     target.manRadio = (RadioButton) view;
-    view = finder.findById(source, 2131427367);
+    view = finder.findById(source, R.id.patientName);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427367' for field 'patientName' was not found. If this field binding is optional add '@Optional'.");
     }
     target.patientName = (EditText) view;
-    view = finder.findById(source, 2131427597);
+    view = finder.findById(source, R.id.registerDepart);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427597' for field 'registerDepart' was not found. If this field binding is optional add '@Optional'.");
     }
     target.registerDepart = (TextView) view;
     // This view is only given a click handler; it is not stored in a field.
-    view = finder.findById(source, 2131427346);
+    view = finder.findById(source, R.id.back);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427346' for method 'back' was not found. If this method binding is optional add '@Optional'.");
     }

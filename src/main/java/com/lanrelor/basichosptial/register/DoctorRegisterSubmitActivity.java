@@ -23,6 +23,7 @@ import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.uitls.TextWatcherFactory;
 import zj.health.patient.uitls.UIHelper;
+import zj.health.patient.R;
 
 /**
  * Registration form for one doctor. It is prefilled from stored user data, and it is also the
@@ -61,7 +62,7 @@ public class DoctorRegisterSubmitActivity extends BaseLoadingActivity implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903112);
+        setContentView(R.layout.doctor_register_submit_activity);
 
         HeaderView headerView = new HeaderView(this);
         headerView.setTitleRes(2131296594);

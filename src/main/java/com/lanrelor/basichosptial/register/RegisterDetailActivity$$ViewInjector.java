@@ -9,6 +9,7 @@ import android.widget.ToggleButton;
 import butterknife.Views;
 
 import com.yaming.widget.LinearListView;
+import zj.health.patient.R;
 
 /**
  * Binds nine fields and four click listeners. Every view is required, and a missing id throws
@@ -19,27 +20,27 @@ public class RegisterDetailActivity$$ViewInjector {
     // The one view variable is reused for every lookup. Each listener must be set before the next
     // findById overwrites it.
     View view;
-    view = finder.findById(source, 2131427604);
+    view = finder.findById(source, R.id.tag);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427604' for field 'tag' was not found. If this field binding is optional add '@Optional'.");
     }
     target.tagView = (TextView) view;
-    view = finder.findById(source, 2131427352);
+    view = finder.findById(source, R.id.listview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427352' for field 'list' was not found. If this field binding is optional add '@Optional'.");
     }
     target.listView = (LinearListView) view;
-    view = finder.findById(source, 2131427607);
+    view = finder.findById(source, R.id.tip);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427607' for field 'tip' was not found. If this field binding is optional add '@Optional'.");
     }
     target.tipView = (TextView) view;
-    view = finder.findById(source, 2131427606);
+    view = finder.findById(source, R.id.toggleButton);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427606' for field 'toggleButton' was not found. If this field binding is optional add '@Optional'.");
     }
     target.toggleButton = (ToggleButton) view;
-    view = finder.findById(source, 2131427374);
+    view = finder.findById(source, R.id.feedback);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427374' for field 'feedback' was not found. If this field binding is optional add '@Optional'.");
     }
@@ -49,7 +50,7 @@ public class RegisterDetailActivity$$ViewInjector {
     }
     // The feedback view carries both the field binding and a click listener.
     view.setOnClickListener(new com.lanrelor.basichosptial.register.RegisterDetailActivity$$ViewInjector$1(target));
-    view = finder.findById(source, 2131427608);
+    view = finder.findById(source, R.id.pay_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427608' for field 'pay_2' was not found. If this field binding is optional add '@Optional'.");
     }
@@ -59,12 +60,12 @@ public class RegisterDetailActivity$$ViewInjector {
     }
     // pay_gh starts the ICBC submit task.
     view.setOnClickListener(new com.lanrelor.basichosptial.register.RegisterDetailActivity$$ViewInjector$2(target));
-    view = finder.findById(source, 2131427605);
+    view = finder.findById(source, R.id.clock_layout);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427605' for field 'clock_layout' was not found. If this field binding is optional add '@Optional'.");
     }
     target.clockLayout = (LinearLayout) view;
-    view = finder.findById(source, 2131427609);
+    view = finder.findById(source, R.id.pay_3);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427609' for field 'pay_3' was not found. If this field binding is optional add '@Optional'.");
     }
@@ -74,7 +75,7 @@ public class RegisterDetailActivity$$ViewInjector {
     }
     // pay_wx starts the WeChat submit task.
     view.setOnClickListener(new com.lanrelor.basichosptial.register.RegisterDetailActivity$$ViewInjector$3(target));
-    view = finder.findById(source, 2131427359);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427359' for field 'submit' was not found. If this field binding is optional add '@Optional'.");
     }

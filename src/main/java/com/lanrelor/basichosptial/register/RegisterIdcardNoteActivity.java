@@ -13,6 +13,7 @@ import zj.health.patient.AppConfig;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.ui.TextWatcherAdapter;
+import zj.health.patient.R;
 
 /**
  * Patient details screen: name, id card, address and sex are sent to the server, and only after a
@@ -32,7 +33,7 @@ public class RegisterIdcardNoteActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903113);
+        setContentView(R.layout.register_idcard_note_activity);
         Views.inject(this);
         new HeaderView(this).setTitleText(2131296586);
         // The watchers are attached before the saved values are filled in, so setText below

@@ -34,12 +34,12 @@ public class RegisterNoteActivity$$ViewInjector {
         view.setOnClickListener(new com.lanrelor.basichosptial.register.RegisterNoteActivity$$ViewInjector$2(target));
         // These two buttons are looked up by numeric id instead of R.id, so a change to their
         // layout ids does not update these lookups.
-        view = finder.findById(source, 2131427618);
+        view = finder.findById(source, R.id.submit_2);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427618' for method 'submit' was not found. If this method binding is optional add '@Optional'.");
         }
         view.setOnClickListener(new com.lanrelor.basichosptial.register.RegisterNoteActivity$$ViewInjector$3(target));
-        view = finder.findById(source, 2131427621);
+        view = finder.findById(source, R.id.idcard_2);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427621' for method 'idcard' was not found. If this method binding is optional add '@Optional'.");
         }

@@ -8,6 +8,7 @@ import butterknife.Views;
 
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
+import zj.health.patient.R;
 
 /**
  * Entry screen for registration. Its buttons open the doctor, department and id card screens, each
@@ -21,7 +22,7 @@ public class RegisterNoteActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903114);
+        setContentView(R.layout.register_note_activity);
         Views.inject(this);
         new HeaderView(this).setBackButton().setTitleText(2131296581);
     }

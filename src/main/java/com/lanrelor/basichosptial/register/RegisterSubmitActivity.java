@@ -29,6 +29,7 @@ import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.uitls.TextWatcherFactory;
 import zj.health.patient.uitls.Toaster;
 import zj.health.patient.uitls.UIHelper;
+import zj.health.patient.R;
 
 /**
  * Booking screen for one schedule: shows the chosen department, doctor, fee and date, collects
@@ -71,7 +72,7 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements Dialo
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903115);
+        setContentView(R.layout.register_submit_activity);
         new HeaderView(this).setTitle(2131296593);
 
         Views.inject(this);
@@ -219,7 +220,7 @@ public class RegisterSubmitActivity extends BaseLoadingActivity implements Dialo
         }
         if (schedulesA.size() != 0) {
             registerInfo.schedules = schedulesA;
-            titlePopup = new TitlePopup(this, 2130903116);
+            titlePopup = new TitlePopup(this, R.layout.register_submit_activity_2);
             titlePopup.setItemOnClickListener(this);
             titlePopup.initPopupWindow();
             titlePopup.initListView();

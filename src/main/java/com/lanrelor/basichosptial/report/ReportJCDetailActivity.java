@@ -14,6 +14,7 @@ import com.lanrelor.basichosptial.report.task.JCDetailTask;
 import zj.health.patient.AppConfig;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
+import zj.health.patient.R;
 
 @Instrumented
 public class ReportJCDetailActivity extends BaseLoadingActivity {
@@ -38,7 +39,7 @@ public class ReportJCDetailActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         ActivityInfo.startTraceActivity(getClass().getName());
         super.onCreate(savedInstanceState);
-        setContentView(2130903165);
+        setContentView(R.layout.report_jcdetail_activity);
         if (savedInstanceState == null) {
             // The id extra is read only on first creation. After recreation, reportId comes from
             // the saved state.

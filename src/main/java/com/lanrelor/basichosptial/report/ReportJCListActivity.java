@@ -8,6 +8,7 @@ import com.github.frankiesardo.icepick.bundle.Bundles;
 
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseFragmentActivity;
+import zj.health.patient.R;
 
 @Instrumented
 public class ReportJCListActivity extends BaseFragmentActivity {
@@ -22,7 +23,7 @@ public class ReportJCListActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         ActivityInfo.startTraceActivity(getClass().getName());
         super.onCreate(savedInstanceState);
-        setContentView(2130903132);
+        setContentView(R.layout.report_jclist_activity);
         if (savedInstanceState == null) {
             type = getIntent().getStringExtra("type");
             card = getIntent().getStringExtra("card");

@@ -17,6 +17,7 @@ import java.util.List;
 
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
+import zj.health.patient.R;
 
 /**
  * Lists hospital payments. Tapping a row opens UserHospitalPayDetailActivity for that payment's
@@ -39,7 +40,7 @@ public class HospitalPayListActivity extends BaseLoadingActivity implements Adap
         // last statement.
         ActivityInfo.startTraceActivity(getClass().getName());
         super.onCreate(savedInstanceState);
-        setContentView(2130903125);
+        setContentView(R.layout.hospital_pay_list_activity);
         new HeaderView(this).setTitleRes(2131165515).showBack();
         listView = (ListView) findViewById(2131624267);
         // The click listener is set before the task starts, so rows are clickable as soon as the

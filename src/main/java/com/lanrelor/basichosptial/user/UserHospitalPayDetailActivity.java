@@ -10,6 +10,7 @@ import com.lanrelor.basichosptial.user.task.HospitalPayDetailTask;
 
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
+import zj.health.patient.R;
 
 /**
  * Shows the detail of one payment, fetched by the id passed in the "id" int extra.
@@ -34,7 +35,7 @@ public class UserHospitalPayDetailActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         ActivityInfo.startTraceActivity(getClass().getName());
         super.onCreate(savedInstanceState);
-        setContentView(2130903124);
+        setContentView(R.layout.user_hospital_pay_detail_activity);
         new HeaderView(this).setTitleText("支付详情").showBack();
 
         nameText = (TextView) findViewById(2131624262);

@@ -9,6 +9,7 @@ import android.widget.ToggleButton;
 import butterknife.Views;
 
 import com.yaming.widget.LinearListView;
+import zj.health.patient.R;
 
 /**
  * ButterKnife injector for com.lanrelor.basichosptial.user.UserRegisterDetailActivity
@@ -22,7 +23,7 @@ public class UserRegisterDetailActivity$$ViewInjector {
      */
     public static void inject(Views.Finder finder, final UserRegisterDetailActivity target, Object source) {
         View view;
-        view = finder.findById(source, 2131427359);
+        view = finder.findById(source, R.id.submit);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427359' for field 'submit' was not found. If this field binding is optional add '@Optional'.");
         } else {
@@ -34,13 +35,13 @@ public class UserRegisterDetailActivity$$ViewInjector {
         } else {
             view.setOnClickListener(new UserRegisterDetailActivity$$ViewInjector$1(target));
         }
-        view = finder.findById(source, 2131427352);
+        view = finder.findById(source, R.id.listview);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427352' for field 'list' was not found. If this field binding is optional add '@Optional'.");
         } else {
             target.list = (LinearListView) view;
         }
-        view = finder.findById(source, 2131427609);
+        view = finder.findById(source, R.id.pay_3);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427609' for field 'pay_3' was not found. If this field binding is optional add '@Optional'.");
         } else {
@@ -52,13 +53,13 @@ public class UserRegisterDetailActivity$$ViewInjector {
         } else {
             view.setOnClickListener(new UserRegisterDetailActivity$$ViewInjector$2(target));
         }
-        view = finder.findById(source, 2131427607);
+        view = finder.findById(source, R.id.tip);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427607' for field 'tip' was not found. If this field binding is optional add '@Optional'.");
         } else {
             target.tip = (TextView) view;
         }
-        view = finder.findById(source, 2131427608);
+        view = finder.findById(source, R.id.pay_2);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427608' for field 'pay_2' was not found. If this field binding is optional add '@Optional'.");
         } else {
@@ -70,7 +71,7 @@ public class UserRegisterDetailActivity$$ViewInjector {
         } else {
             view.setOnClickListener(new UserRegisterDetailActivity$$ViewInjector$3(target));
         }
-        view = finder.findById(source, 2131427374);
+        view = finder.findById(source, R.id.feedback);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427374' for field 'feedback' was not found. If this field binding is optional add '@Optional'.");
         } else {
@@ -82,19 +83,19 @@ public class UserRegisterDetailActivity$$ViewInjector {
         } else {
             view.setOnClickListener(new UserRegisterDetailActivity$$ViewInjector$4(target));
         }
-        view = finder.findById(source, 2131427606);
+        view = finder.findById(source, R.id.toggleButton);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427606' for field 'toggleButton' was not found. If this field binding is optional add '@Optional'.");
         } else {
             target.toggleButton = (ToggleButton) view;
         }
-        view = finder.findById(source, 2131427604);
+        view = finder.findById(source, R.id.tag);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427604' for field 'tag' was not found. If this field binding is optional add '@Optional'.");
         } else {
             target.tag = (TextView) view;
         }
-        view = finder.findById(source, 2131427605);
+        view = finder.findById(source, R.id.clock_layout);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427605' for field 'clock_layout' was not found. If this field binding is optional add '@Optional'.");
         } else {

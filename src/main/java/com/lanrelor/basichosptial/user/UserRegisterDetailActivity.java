@@ -88,7 +88,7 @@ public class UserRegisterDetailActivity extends
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903109);
+		setContentView(R.layout.user_register_detail_activity);
 		Views.inject(this);
 		if (savedInstanceState == null) {
 			id = getIntent().getLongExtra("id", 0);

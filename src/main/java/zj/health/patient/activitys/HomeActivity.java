@@ -26,6 +26,7 @@ import zj.health.patient.activitys.more.MoreMainActivity;
 import zj.health.patient.activitys.symptom.SymptomCheckActivity;
 import zj.health.patient.uitls.Toaster;
 import zj.health.patient.uitls.ViewUtils;
+import zj.health.patient.R;
 
 /**
  * Home screen. It shows a looping carousel of pictures that is fetched again on every resume, a
@@ -51,7 +52,7 @@ public class HomeActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903085);
+        setContentView(R.layout.home_activity);
         // This must run after setContentView, because it looks up each bound view in the inflated
         // layout and throws if a required one is absent.
         Views.inject(this);

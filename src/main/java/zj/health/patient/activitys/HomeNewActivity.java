@@ -57,6 +57,7 @@ import zj.health.patient.ui.ScrollGridView;
 import zj.health.patient.uitls.ActivityUtils;
 import zj.health.patient.uitls.Toaster;
 import zj.health.patient.uitls.ViewUtils;
+import zj.health.patient.R;
 
 @Instrumented
 public class HomeNewActivity extends BaseLoadingActivity implements AdapterView.OnItemClickListener {
@@ -106,7 +107,7 @@ public class HomeNewActivity extends BaseLoadingActivity implements AdapterView.
     public void onCreate(Bundle b) {
         ActivityInfo.startTraceActivity(getClass().getName());
         super.onCreate(b);
-        setContentView(2130903117);
+        setContentView(R.layout.home_new_activity);
         Views.inject(this);
         UpdateUitl.checkUpdate(this, false);
         //把功能列表添加进去

@@ -52,7 +52,7 @@ public class HomePagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, final int position) {
         if (getCount() <= 0) return null;
 
-        View view = inflater.inflate(2130903080, container, false);
+        View view = inflater.inflate(R.layout.home_pager_adapter, container, false);
         NetworkedCacheableImageView imageView = (NetworkedCacheableImageView) view.findViewById(R.id.imageView);
 
         final HomePagerAdapter$HomePagerItem item = ((HomePagerAdapter$HomePagerItem) items.get(position));

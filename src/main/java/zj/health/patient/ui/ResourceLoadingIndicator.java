@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import zj.health.patient.R;
 
 /**
  * A list footer view showing a loading text. It records whether the view is in the adapter so add
@@ -20,7 +21,7 @@ public class ResourceLoadingIndicator
   public ResourceLoadingIndicator(Context paramContext, int paramInt)
   {
     // Inflated without a parent so the adapter can own the view.
-    this.view = LayoutInflater.from(paramContext).inflate(2130903195, null);
+    this.view = LayoutInflater.from(paramContext).inflate(R.layout.resource_loading_indicator, null);
     this.textView = ((TextView)this.view.findViewById(2131427773));
     // The int is a string resource id, not literal text.
     this.textView.setText(paramInt);

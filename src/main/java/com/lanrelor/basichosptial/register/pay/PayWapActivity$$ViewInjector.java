@@ -3,6 +3,7 @@ package com.lanrelor.basichosptial.register.pay;
 import android.view.View;
 
 import butterknife.Views;
+import zj.health.patient.R;
 
 /**
  * Binds the submit view so that a click finishes the activity.
@@ -10,7 +11,7 @@ import butterknife.Views;
 public class PayWapActivity$$ViewInjector {
   public static void inject(Views.Finder finder, final com.lanrelor.basichosptial.register.pay.PayWapActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427359);
+    view = finder.findById(source, R.id.submit);
     // This binding is required. A layout without the view fails at inject time, not at the first
     // click.
     if (view == null) {

@@ -10,6 +10,7 @@ import com.yaming.widget.MarqueeTextView;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.R;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
@@ -29,7 +30,7 @@ public class HospitalPayAdapter extends FactoryAdapter {
 
     @Override
     protected final int getLayoutId() {
-        return 2130903126;
+        return R.layout.hospital_pay_adapter;
     }
 
     class ViewHolder implements FactoryAdapter$ViewHolderFactory {

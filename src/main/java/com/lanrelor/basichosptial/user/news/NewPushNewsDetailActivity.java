@@ -64,7 +64,7 @@ public class NewPushNewsDetailActivity extends BaseLoadViewActivity {
     protected void onCreate(Bundle savedInstanceState) {
         ActivityInfo.startTraceActivity(getClass().getName());
         super.onCreate(savedInstanceState);
-        setContentView(2130903149);
+        setContentView(R.layout.new_push_news_detail_activity);
         Views.inject(this);
         // Saved values, when present, are restored here, before the title and date are set from
         // the fields below.

@@ -2,6 +2,7 @@ package com.lanrelor.basichosptial.user.news;
 
 import android.view.View;
 import android.widget.ToggleButton;
+import zj.health.patient.R;
 
 // Injector for com.lanrelor.basichosptial.user.news.NewSettingActivity
 public class NewSettingActivity$$ViewInjector {
@@ -11,7 +12,7 @@ public class NewSettingActivity$$ViewInjector {
    */
   public static void inject(final butterknife.Views.Finder finder, final NewSettingActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427573);
+    view = finder.findById(source, R.id.new_ignore);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427573' for field 'new_ignore' was not found. If this field binding is optional add '@Optional'.");
     }
@@ -26,7 +27,7 @@ public class NewSettingActivity$$ViewInjector {
 
         }
       });
-    view = finder.findById(source, 2131427572);
+    view = finder.findById(source, R.id.new_voice);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427572' for field 'new_voice' was not found. If this field binding is optional add '@Optional'.");
     }
@@ -42,7 +43,7 @@ public class NewSettingActivity$$ViewInjector {
           target.saveVoiceStatus();
         }
       });
-    view = finder.findById(source, 2131427542);
+    view = finder.findById(source, R.id.notice);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427542' for field 'new_notice' was not found. If this field binding is optional add '@Optional'.");
     }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+import zj.health.patient.R;
 
 // Injector for com.lanrelor.basichosptial.user.news.PushNewsClassActivity
 public class PushNewsClassActivity$$ViewInjector {
@@ -13,17 +14,17 @@ public class PushNewsClassActivity$$ViewInjector {
    */
   public static void inject(final butterknife.Views.Finder finder, final PushNewsClassActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427352);
+    view = finder.findById(source, R.id.listview);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427352' for field 'tree' was not found. If this field binding is optional add '@Optional'.");
     }
     target.classListView = (ListView) view;
-    view = finder.findById(source, 2131427354);
+    view = finder.findById(source, R.id.empty);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427354' for field 'empty' was not found. If this field binding is optional add '@Optional'.");
     }
     target.emptyView = (TextView) view;
-    view = finder.findById(source, 2131427436);
+    view = finder.findById(source, R.id.header_right_button);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427436' for method 'setting' was not found. If this method binding is optional add '@Optional'.");
     }

@@ -3,6 +3,7 @@ package zj.health.patient.activitys.airRoom;
 import android.view.View;
 
 import butterknife.Views;
+import zj.health.patient.R;
 
 public class AirRoomImageShowActivity$$ViewInjector {
   /**
@@ -10,7 +11,7 @@ public class AirRoomImageShowActivity$$ViewInjector {
    */
   public static void inject(Views.Finder finder, final zj.health.patient.activitys.airRoom.AirRoomImageShowActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427428);
+    view = finder.findById(source, R.id.imageView);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427428' for field 'imageView' was not found. If this field binding is optional add '@Optional'.");
     }

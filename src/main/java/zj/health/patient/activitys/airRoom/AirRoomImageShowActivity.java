@@ -12,6 +12,7 @@ import com.yaming.utils.ViewUtils;
 import zj.health.patient.InstanceStateHelper;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
+import zj.health.patient.R;
 
 /**
  * 图片预览界面
@@ -30,7 +31,7 @@ public class AirRoomImageShowActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2130903054);
+        setContentView(R.layout.air_room_image_show_activity);
         // Binds imageView, which has to happen before the bitmap is set below.
         Views.inject(this);
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);

@@ -3,6 +3,7 @@ package zj.health.patient.activitys.airRoom;
 import android.view.View;
 
 import butterknife.Views;
+import zj.health.patient.R;
 
 public class AirRoomQuestionEqualFacultyListActivity$$ViewInjector {
   /**
@@ -11,7 +12,7 @@ public class AirRoomQuestionEqualFacultyListActivity$$ViewInjector {
    */
   public static void inject(Views.Finder finder, final zj.health.patient.activitys.airRoom.AirRoomQuestionEqualFacultyListActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427355);
+    view = finder.findById(source, R.id.list_container);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427355' for field 'list_container' was not found. If this field binding is optional add '@Optional'.");
     }

@@ -27,7 +27,7 @@ public class AirRoomQuestionEqualFacultyListActivity extends BaseFragmentActivit
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2130903095);
+        setContentView(R.layout.hospital_floor_list_activity);
 
         Views.inject(this);
         // Restores deptId and deptName from a recreated instance before the title and the fragment

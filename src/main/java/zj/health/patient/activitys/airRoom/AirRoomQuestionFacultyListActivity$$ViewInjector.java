@@ -3,6 +3,7 @@ package zj.health.patient.activitys.airRoom;
 import android.view.View;
 
 import butterknife.Views;
+import zj.health.patient.R;
 
 public class AirRoomQuestionFacultyListActivity$$ViewInjector {
   /**
@@ -11,31 +12,31 @@ public class AirRoomQuestionFacultyListActivity$$ViewInjector {
    */
   public static void inject(Views.Finder finder, final zj.health.patient.activitys.airRoom.AirRoomQuestionFacultyListActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427407);
+    view = finder.findById(source, R.id.age);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427407' for field 'age' was not found. If this field binding is optional add '@Optional'.");
     }
     target.ageInput = (android.widget.EditText) view;
 
-    view = finder.findById(source, 2131427406);
+    view = finder.findById(source, R.id.feman);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427406' for field 'feman' was not found. If this field binding is optional add '@Optional'.");
     }
     target.femaleRadio = (android.widget.RadioButton) view;
 
-    view = finder.findById(source, 2131427408);
+    view = finder.findById(source, R.id.faculty);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427408' for field 'faculty' was not found. If this field binding is optional add '@Optional'.");
     }
     target.facultyText = (android.widget.TextView) view;
 
-    view = finder.findById(source, 2131427422);
+    view = finder.findById(source, R.id.gride);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427422' for field 'gride' was not found. If this field binding is optional add '@Optional'.");
     }
     target.gridView = (android.widget.ListView) view;
 
-    view = finder.findById(source, 2131427405);
+    view = finder.findById(source, R.id.man);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427405' for field 'man' was not found. If this field binding is optional add '@Optional'.");
     }
@@ -43,7 +44,7 @@ public class AirRoomQuestionFacultyListActivity$$ViewInjector {
 
     // The header right button gets a click listener rather than a field, which is why reset does
     // not touch it.
-    view = finder.findById(source, 2131427436);
+    view = finder.findById(source, R.id.header_right_button);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427436' for method 'header_right_button' was not found. If this method binding is optional add '@Optional'.");
     }

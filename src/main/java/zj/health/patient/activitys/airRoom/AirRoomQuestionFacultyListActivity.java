@@ -18,6 +18,7 @@ import zj.health.patient.activitys.airRoom.model.ListItemAirRoomQuestionFaculty;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.ui.RequestPagerBuilder;
 import zj.health.patient.uitls.Toaster;
+import zj.health.patient.R;
 
 /**
  * 对号问诊科室列表
@@ -41,7 +42,7 @@ public class AirRoomQuestionFacultyListActivity extends BaseLoadingActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2130903052);
+        setContentView(R.layout.air_room_question_faculty_list_activity);
         Views.inject(this);
 
         HeaderView header = new HeaderView(this);

@@ -3,6 +3,7 @@ package zj.health.patient.activitys.airRoom;
 import android.view.View;
 
 import butterknife.Views;
+import zj.health.patient.R;
 
 public class AirRoomQuestionHistoryListActivity$$ViewInjector {
   /**
@@ -11,7 +12,7 @@ public class AirRoomQuestionHistoryListActivity$$ViewInjector {
    */
   public static void inject(Views.Finder finder, final zj.health.patient.activitys.airRoom.AirRoomQuestionHistoryListActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427436);
+    view = finder.findById(source, R.id.header_right_button);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427436' for method 'header_right_button' was not found. If this method binding is optional add '@Optional'.");
     }

@@ -23,7 +23,7 @@ public class AirRoomQuestionHistoryListActivity extends BaseFragmentActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2130903095);
+        setContentView(R.layout.hospital_floor_list_activity);
         Views.inject(this);
         // Restoring first lets a recreated activity choose the fragment from the saved
         // question_type.

@@ -20,6 +20,7 @@ import zj.health.patient.activitys.airRoom.model.ListItemAirRoomQuestion;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.ui.RequestPagerBuilder;
 import zj.health.patient.ui.ScrollListView;
+import zj.health.patient.R;
 
 /**
  * Lists the department's questions only when questionType is "1". For any other type no request is
@@ -53,7 +54,7 @@ public class AirRoomQuestionSuccessActivity extends BaseLoadingActivity<List<Lis
 
 	@Override public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903044);
+		setContentView(R.layout.air_room_question_success_activity);
 		Views.inject(this);
 		// This runs before the questionType check, so a recreated activity branches on its saved
 		// type.

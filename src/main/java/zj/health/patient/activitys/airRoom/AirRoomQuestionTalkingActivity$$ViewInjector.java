@@ -18,17 +18,17 @@ import zj.health.patient.uitls.UIHelper;
 public class AirRoomQuestionTalkingActivity$$ViewInjector {
   public static void inject(Views.Finder finder, final AirRoomQuestionTalkingActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427566);
+    view = finder.findById(source, R.id.short_image);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427566' for field 'short_image' was not found. If this field binding is optional add '@Optional'.");
     }
     target.shortImage = (android.widget.ImageView)view;
-    view = finder.findById(source, 2131427564);
+    view = finder.findById(source, R.id.mvVolume);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427564' for field 'mvVolume' was not found. If this field binding is optional add '@Optional'.");
     }
     target.mvVolume = (android.widget.ImageView)view;
-    view = finder.findById(source, 2131427438);
+    view = finder.findById(source, R.id.img1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427438' for field 'img1' was not found. If this field binding is optional add '@Optional'.");
     }
@@ -46,17 +46,17 @@ public class AirRoomQuestionTalkingActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findById(source, 2131427577);
+    view = finder.findById(source, R.id.input_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427577' for field 'input' was not found. If this field binding is optional add '@Optional'.");
     }
     target.inputEdit = (android.widget.EditText)view;
-    view = finder.findById(source, 2131427398);
+    view = finder.findById(source, R.id.dept_name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427398' for field 'dept_name' was not found. If this field binding is optional add '@Optional'.");
     }
     target.deptNameView = (android.widget.TextView)view;
-    view = finder.findById(source, 2131427578);
+    view = finder.findById(source, R.id.send);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427578' for field 'send' was not found. If this field binding is optional add '@Optional'.");
     }
@@ -73,7 +73,7 @@ public class AirRoomQuestionTalkingActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findById(source, 2131427575);
+    view = finder.findById(source, R.id.add_video);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427575' for field 'add_video' was not found. If this field binding is optional add '@Optional'.");
     }
@@ -101,27 +101,27 @@ public class AirRoomQuestionTalkingActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findById(source, 2131427447);
+    view = finder.findById(source, R.id.evalute_layout);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427447' for field 'evalute_layout' was not found. If this field binding is optional add '@Optional'.");
     }
     target.evaluteLayout = (android.widget.LinearLayout)view;
-    view = finder.findById(source, 2131427444);
+    view = finder.findById(source, R.id.line_4);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427444' for field 'line_4' was not found. If this field binding is optional add '@Optional'.");
     }
     target.line4Image = (android.widget.ImageView)view;
-    view = finder.findById(source, 2131427391);
+    view = finder.findById(source, R.id.more);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427391' for field 'more' was not found. If this field binding is optional add '@Optional'.");
     }
     target.moreLayout = (android.widget.LinearLayout)view;
-    view = finder.findById(source, 2131427562);
+    view = finder.findById(source, R.id.recode_progress);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427562' for field 'recode_progress' was not found. If this field binding is optional add '@Optional'.");
     }
     target.recodeProgress = (android.widget.ProgressBar)view;
-    view = finder.findById(source, 2131427429);
+    view = finder.findById(source, R.id.open);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427429' for field 'register_note_open' was not found. If this field binding is optional add '@Optional'.");
     }
@@ -138,7 +138,7 @@ public class AirRoomQuestionTalkingActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findById(source, 2131427408);
+    view = finder.findById(source, R.id.faculty);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427408' for field 'faculty' was not found. If this field binding is optional add '@Optional'.");
     }
@@ -155,12 +155,12 @@ public class AirRoomQuestionTalkingActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findById(source, 2131427446);
+    view = finder.findById(source, R.id.layout_media);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427446' for field 'layout_media' was not found. If this field binding is optional add '@Optional'.");
     }
     target.layoutMedia = (android.widget.RelativeLayout)view;
-    view = finder.findById(source, 2131427582);
+    view = finder.findById(source, R.id.send_picture);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427582' for field 'send_picture' was not found. If this field binding is optional add '@Optional'.");
     }
@@ -177,7 +177,7 @@ public class AirRoomQuestionTalkingActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findById(source, 2131427581);
+    view = finder.findById(source, R.id.send_crama);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427581' for field 'send_crama' was not found. If this field binding is optional add '@Optional'.");
     }
@@ -194,17 +194,17 @@ public class AirRoomQuestionTalkingActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findById(source, 2131427352);
+    view = finder.findById(source, R.id.listview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427352' for field 'listview' was not found. If this field binding is optional add '@Optional'.");
     }
     target.listView = (android.widget.ListView)view;
-    view = finder.findById(source, 2131427441);
+    view = finder.findById(source, R.id.score);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427441' for field 'score' was not found. If this field binding is optional add '@Optional'.");
     }
     target.scoreLayout = (android.widget.LinearLayout)view;
-    view = finder.findById(source, 2131427349);
+    view = finder.findById(source, R.id.search);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427349' for field 'header_right_small' was not found. If this field binding is optional add '@Optional'.");
     }
@@ -225,37 +225,37 @@ public class AirRoomQuestionTalkingActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findById(source, 2131427574);
+    view = finder.findById(source, R.id.talk_layout);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427574' for field 'talk_layout' was not found. If this field binding is optional add '@Optional'.");
     }
     target.talkLayout = (android.widget.LinearLayout)view;
-    view = finder.findById(source, 2131427576);
+    view = finder.findById(source, R.id.talk_button);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427576' for field 'talk_button' was not found. If this field binding is optional add '@Optional'.");
     }
     target.talkButton = (android.widget.Button)view;
-    view = finder.findById(source, 2131427563);
+    view = finder.findById(source, R.id.recode_layout);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427563' for field 'recode_layout' was not found. If this field binding is optional add '@Optional'.");
     }
     target.recodeLayout = (android.widget.LinearLayout)view;
-    view = finder.findById(source, 2131427397);
+    view = finder.findById(source, R.id.doctor_position);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427397' for field 'position' was not found. If this field binding is optional add '@Optional'.");
     }
     target.positionView = (android.widget.TextView)view;
-    view = finder.findById(source, 2131427580);
+    view = finder.findById(source, R.id.send_tool);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427580' for field 'send_tool' was not found. If this field binding is optional add '@Optional'.");
     }
     target.sendToolLayout = (android.widget.LinearLayout)view;
-    view = finder.findById(source, 2131427440);
+    view = finder.findById(source, R.id.doctor_name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427440' for field 'doctor_name' was not found. If this field binding is optional add '@Optional'.");
     }
     target.doctorNameView = (android.widget.TextView)view;
-    view = finder.findById(source, 2131427449);
+    view = finder.findById(source, R.id.evalute);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427449' for field 'evalute' was not found. If this field binding is optional add '@Optional'.");
     }
@@ -275,27 +275,27 @@ public class AirRoomQuestionTalkingActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findById(source, 2131427567);
+    view = finder.findById(source, R.id.recode_tip);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427567' for field 'recode_tip' was not found. If this field binding is optional add '@Optional'.");
     }
     target.recodeTip = (android.widget.TextView)view;
-    view = finder.findById(source, 2131427442);
+    view = finder.findById(source, R.id.ratingBar);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427442' for field 'ratingBar' was not found. If this field binding is optional add '@Optional'.");
     }
     target.ratingBar = (android.widget.RatingBar)view;
-    view = finder.findById(source, 2131427565);
+    view = finder.findById(source, R.id.cancel_image);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427565' for field 'cancel_image' was not found. If this field binding is optional add '@Optional'.");
     }
     target.cancelImage = (android.widget.ImageView)view;
-    view = finder.findById(source, 2131427448);
+    view = finder.findById(source, R.id.evalute_msg);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427448' for field 'evalute_msg' was not found. If this field binding is optional add '@Optional'.");
     }
     target.evaluteMsg = (android.widget.TextView)view;
-    view = finder.findById(source, 2131427579);
+    view = finder.findById(source, R.id.add_tool);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427579' for field 'add_tool' was not found. If this field binding is optional add '@Optional'.");
     }
@@ -316,12 +316,12 @@ public class AirRoomQuestionTalkingActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findById(source, 2131427439);
+    view = finder.findById(source, R.id.time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427439' for field 'time' was not found. If this field binding is optional add '@Optional'.");
     }
     target.timeView = (android.widget.TextView)view;
-    view = finder.findById(source, 2131427445);
+    view = finder.findById(source, R.id.close);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427445' for field 'close' was not found. If this field binding is optional add '@Optional'.");
     }
@@ -339,7 +339,7 @@ public class AirRoomQuestionTalkingActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findById(source, 2131427437);
+    view = finder.findById(source, R.id.user_issues);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427437' for field 'user_issues' was not found. If this field binding is optional add '@Optional'.");
     }

@@ -18,6 +18,7 @@ import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.airRoom.task.AirRoomValuateQuestionTask;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.ui.TextWatcherAdapter;
+import zj.health.patient.R;
 
 /**
  * Rates a question on three bars. After a successful submit it returns rating one to the caller as
@@ -46,7 +47,7 @@ public class AirRoomQuestionValuateActivity extends BaseLoadingActivity<Object> 
 
 	@Override public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903059);
+		setContentView(R.layout.air_room_question_valuate_activity);
 		Views.inject(this);
 		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		new HeaderView(this).setTitleText(2131296998);

@@ -5,6 +5,7 @@ import android.view.View;
 import butterknife.Views.Finder;
 
 import com.yaming.widget.HackyViewPager;
+import zj.health.patient.R;
 
 public class ImagesActivity$$ViewInjector {
   /**
@@ -13,7 +14,7 @@ public class ImagesActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final ImagesActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427351);
+    view = finder.findById(source, R.id.pager);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427351' for field 'pager' was not found. If this field binding is optional add '@Optional'.");
     }

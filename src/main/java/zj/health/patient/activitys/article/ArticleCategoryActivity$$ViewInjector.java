@@ -4,13 +4,14 @@ import android.view.View;
 import android.widget.ListView;
 
 import butterknife.Views;
+import zj.health.patient.R;
 
 /**
  * Binds listView by resource id and throws if the layout lacks that view.
  */
 public class ArticleCategoryActivity$$ViewInjector {
     public static void inject(Views.Finder finder, ArticleCategoryActivity activity, Object source) {
-        View view = finder.findById(source, 2131427352);
+        View view = finder.findById(source, R.id.listview);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427352' for field 'listview' was not found. If this field binding is optional add '@Optional'.");
         activity.listView = ((ListView) view);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.Views;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import zj.health.patient.R;
 
 public class ArticleDetailActivity$$ViewInjector {
 
@@ -15,15 +16,15 @@ public class ArticleDetailActivity$$ViewInjector {
      * Looks up each required view by id and throws IllegalStateException when one is missing.
      */
     public static void inject(Views.Finder finder, final ArticleDetailActivity activity, Object source) {
-        View view = finder.findById(source, 2131427466);
+        View view = finder.findById(source, R.id.phone);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427466' for field 'phone' was not found. If this field binding is optional add '@Optional'.");
         activity.imageView = ((NetworkedCacheableImageView) view);
-        view = finder.findById(source, 2131427462);
+        view = finder.findById(source, R.id.date);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427462' for field 'date' was not found. If this field binding is optional add '@Optional'.");
         activity.dateView = ((TextView) view);
-        view = finder.findById(source, 2131427463);
+        view = finder.findById(source, R.id.from);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427463' for field 'from' was not found. If this field binding is optional add '@Optional'.");
         activity.fromView = ((TextView) view);
@@ -40,11 +41,11 @@ public class ArticleDetailActivity$$ViewInjector {
             }
         });
 
-        view = finder.findById(source, 2131427460);
+        view = finder.findById(source, R.id.title);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427460' for field 'title' was not found. If this field binding is optional add '@Optional'.");
         activity.titleView = ((TextView) view);
-        view = finder.findById(source, 2131427467);
+        view = finder.findById(source, R.id.body);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427467' for field 'body' was not found. If this field binding is optional add '@Optional'.");
         activity.bodyView = ((TextView) view);

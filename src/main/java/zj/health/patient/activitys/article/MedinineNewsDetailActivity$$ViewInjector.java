@@ -9,6 +9,7 @@ import butterknife.Views.Finder;
 import com.yaming.widget.LinearListView;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import zj.health.patient.R;
 
 /**
  * Binds the activity's view fields to views in the layout it has inflated.
@@ -20,18 +21,18 @@ public class MedinineNewsDetailActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final MedinineNewsDetailActivity target, Object source) {
       View view;
-      view = finder.findById(source, 2131427460);
+      view = finder.findById(source, R.id.title);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427460' for field 'title' was not found. If this field binding is optional add '@Optional'.");
     }
     // Each cast throws ClassCastException if the view with that id is of a different type.
     target.title = (TextView) view;
-      view = finder.findById(source, 2131427469);
+      view = finder.findById(source, R.id.listView);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427469' for field 'listView' was not found. If this field binding is optional add '@Optional'.");
     }
     target.listView = (LinearListView) view;
-      view = finder.findById(source, 2131427463);
+      view = finder.findById(source, R.id.from);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427463' for field 'from' was not found. If this field binding is optional add '@Optional'.");
     }
@@ -42,28 +43,28 @@ public class MedinineNewsDetailActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131427463' for method 'downLoad' was not found. If this method binding is optional add '@Optional'.");
     }
     view.setOnClickListener(new MedinineNewsDetailActivity$$ViewInjector$1(target));
-      view = finder.findById(source, 2131427465);
+      view = finder.findById(source, R.id.layout);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427465' for field 'layout' was not found. If this field binding is optional add '@Optional'.");
     }
     target.layout = (FrameLayout) view;
-      view = finder.findById(source, 2131427466);
+      view = finder.findById(source, R.id.phone);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427466' for field 'phone' was not found. If this field binding is optional add '@Optional'.");
     }
     target.image = (NetworkedCacheableImageView) view;
-      view = finder.findById(source, 2131427462);
+      view = finder.findById(source, R.id.date);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427462' for field 'date' was not found. If this field binding is optional add '@Optional'.");
     }
     target.date = (TextView) view;
-      view = finder.findById(source, 2131427468);
+      view = finder.findById(source, R.id.view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427468' for field 'view' was not found. If this field binding is optional add '@Optional'.");
     }
     // Stored as a plain View, so a widget of any type with this id is accepted.
     target.extraView = view;
-      view = finder.findById(source, 2131427467);
+      view = finder.findById(source, R.id.body);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427467' for field 'body' was not found. If this field binding is optional add '@Optional'.");
     }

@@ -19,6 +19,7 @@ import zj.health.patient.activitys.base.BaseLoadViewActivity;
 import zj.health.patient.model.ArticleDetailModel;
 import zj.health.patient.model.ListItemActicleModel;
 import zj.health.patient.uitls.ViewUtils;
+import zj.health.patient.R;
 
 /**
  * 医药资讯详情
@@ -51,7 +52,7 @@ public class MedinineNewsDetailActivity extends BaseLoadViewActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903060);
+        setContentView(R.layout.medinine_news_detail_activity);
         // Injection has to follow setContentView, because the views are looked up in the layout
         // that was just set.
         Views.inject(this);

@@ -16,6 +16,7 @@ import zj.health.patient.activitys.article.task.PushArticleDetailTask;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
 import zj.health.patient.model.ListItemActicleModel;
 import zj.health.patient.model.PushArticleDetailModel;
+import zj.health.patient.R;
 
 /**
  * 推送文章详情
@@ -49,7 +50,7 @@ public class PushArticleDetailActivity extends BaseLoadViewActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903060);
+        setContentView(R.layout.medinine_news_detail_activity);
         Views.inject(this);
         if (savedInstanceState == null) {
             //得到传来的id

@@ -16,6 +16,7 @@ import zj.health.patient.activitys.article.task.PushArticleTipDetailTask;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
 import zj.health.patient.model.ListItemActicleModel;
 import zj.health.patient.model.PushArticleDetailModel;
+import zj.health.patient.R;
 
 /**
  * 推送提示详情
@@ -44,7 +45,7 @@ public class PushArticleTipDetailActivity extends BaseLoadViewActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903060);
+        setContentView(R.layout.medinine_news_detail_activity);
         Views.inject(this);
         if (savedInstanceState == null) {
             //得到传来的id

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.Views.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import zj.health.patient.R;
 
 /**
  * Binds five view fields. Each id is required, and a missing one throws IllegalStateException.
@@ -13,7 +14,7 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 public class WeekArticleDetail2Activity$$ViewInjector {
   public static void inject(Finder finder, final WeekArticleDetail2Activity target, Object source) {
       View view;
-      view = finder.findById(source, 2131427463);
+      view = finder.findById(source, R.id.from);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427463' for field 'from' was not found. If this field binding is optional add '@Optional'.");
     }
@@ -24,24 +25,24 @@ public class WeekArticleDetail2Activity$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131427463' for method 'downLoad' was not found. If this method binding is optional add '@Optional'.");
     }
     view.setOnClickListener(new WeekArticleDetail2Activity$$ViewInjector$1(target));
-      view = finder.findById(source, 2131427467);
+      view = finder.findById(source, R.id.body);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427467' for field 'body' was not found. If this field binding is optional add '@Optional'.");
     }
     target.body = (TextView) view;
-      view = finder.findById(source, 2131427466);
+      view = finder.findById(source, R.id.phone);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427466' for field 'phone' was not found. If this field binding is optional add '@Optional'.");
     }
     // The image field must be a NetworkedCacheableImageView, because showDetail loads the picture
     // through it.
     target.image = (NetworkedCacheableImageView) view;
-      view = finder.findById(source, 2131427462);
+      view = finder.findById(source, R.id.date);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427462' for field 'date' was not found. If this field binding is optional add '@Optional'.");
     }
     target.date = (TextView) view;
-      view = finder.findById(source, 2131427460);
+      view = finder.findById(source, R.id.title);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427460' for field 'title' was not found. If this field binding is optional add '@Optional'.");
     }

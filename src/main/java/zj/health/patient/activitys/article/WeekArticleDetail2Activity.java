@@ -16,6 +16,7 @@ import zj.health.patient.activitys.article.task.WeekArticleDetailTask2;
 import zj.health.patient.activitys.base.BaseLoadViewActivity;
 import zj.health.patient.model.ArticleDetailModel;
 import zj.health.patient.model.ListItemActicleModel;
+import zj.health.patient.R;
 
 /**
  * 每周文章详情
@@ -42,7 +43,7 @@ public class WeekArticleDetail2Activity extends BaseLoadViewActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903060);
+        setContentView(R.layout.medinine_news_detail_activity);
         Views.inject(this);
         // A fresh start reads the list item from the intent. Recreation restores it from the saved
         // state.

@@ -10,6 +10,7 @@ import butterknife.Views;
 import com.yaming.widget.LinearListView;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import zj.health.patient.R;
 
 /**
  * Binds the seven views of the detail layout into the activity. Every lookup is required, so a
@@ -19,17 +20,17 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 public class WeekArticleDetailActivity$$ViewInjector {
     public static void inject(Views.Finder finder, final zj.health.patient.activitys.article.WeekArticleDetailActivity target, Object source) {
         View view;
-        view = finder.findById(source, 2131427466);
+        view = finder.findById(source, R.id.phone);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427466' for field 'phone' was not found. If this field binding is optional add '@Optional'.");
         }
         target.imageView = (NetworkedCacheableImageView) view;
-        view = finder.findById(source, 2131427468);
+        view = finder.findById(source, R.id.view);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427468' for field 'view' was not found. If this field binding is optional add '@Optional'.");
         }
         target.emptyView = view;
-        view = finder.findById(source, 2131427463);
+        view = finder.findById(source, R.id.from);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427463' for field 'from' was not found. If this field binding is optional add '@Optional'.");
         }
@@ -51,22 +52,22 @@ public class WeekArticleDetailActivity$$ViewInjector {
                     }
                 }
         );
-        view = finder.findById(source, 2131427462);
+        view = finder.findById(source, R.id.date);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427462' for field 'date' was not found. If this field binding is optional add '@Optional'.");
         }
         target.dateView = (TextView) view;
-        view = finder.findById(source, 2131427467);
+        view = finder.findById(source, R.id.body);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427467' for field 'body' was not found. If this field binding is optional add '@Optional'.");
         }
         target.bodyView = (TextView) view;
-        view = finder.findById(source, 2131427469);
+        view = finder.findById(source, R.id.listView);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427469' for field 'listView' was not found. If this field binding is optional add '@Optional'.");
         }
         target.listView = (LinearListView) view;
-        view = finder.findById(source, 2131427460);
+        view = finder.findById(source, R.id.title);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427460' for field 'title' was not found. If this field binding is optional add '@Optional'.");
         }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import zj.health.patient.OnLoadingDialogListener;
 import zj.health.patient.uitls.ViewUtils;
+import zj.health.patient.R;
 
 public abstract class BaseLoadViewFragmentActivity<T> extends BaseFragmentActivity implements
         OnLoadingDialogListener<T> {
@@ -16,10 +17,10 @@ public abstract class BaseLoadViewFragmentActivity<T> extends BaseFragmentActivi
         if (loadView == null) {
             // These ids are fixed, so every subclass layout must contain both of them. A missing
             // one throws on the first showLoading.
-            loadView = findViewById(2131427663);
+            loadView = findViewById(R.id.loadView);
         }
         if (contentView == null) {
-            contentView = findViewById(2131427351);
+            contentView = findViewById(R.id.pager);
         }
         if (loadView != null && contentView != null) {
             ViewUtils.setGone(loadView, false);

@@ -1,6 +1,7 @@
 package zj.health.patient.activitys.clinicpay;
 
 import butterknife.Views;
+import zj.health.patient.R;
 
 public class ClinicPayActivity$$ViewInjector {
   /**
@@ -9,17 +10,17 @@ public class ClinicPayActivity$$ViewInjector {
    */
   public static void inject(Views.Finder finder, final zj.health.patient.activitys.clinicpay.ClinicPayActivity activity, Object source) {
     android.view.View view;
-    view = finder.findById(source, 2131427487);
+    view = finder.findById(source, R.id.card_no);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '2131427487' for field 'card_no' was not found. If this field binding is optional add '@Optional'.");
     }
     activity.cardNoEdit = (android.widget.EditText) view;
-    view = finder.findById(source, 2131427486);
+    view = finder.findById(source, R.id.name_2);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '2131427486' for field 'name' was not found. If this field binding is optional add '@Optional'.");
     }
     activity.nameEdit = (android.widget.EditText) view;
-    view = finder.findById(source, 2131427359);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '2131427359' for field 'submit' was not found. If this field binding is optional add '@Optional'.");
     }

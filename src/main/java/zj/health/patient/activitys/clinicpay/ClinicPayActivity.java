@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import zj.health.patient.AppConfig;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
+import zj.health.patient.R;
 
 /**
  * 院内缴费查询
@@ -44,7 +45,7 @@ public class ClinicPayActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903066);
+        setContentView(R.layout.clinic_pay_activity);
 
         // Views must be bound before the watchers are attached and the text is set, because
         // setText fires the watcher, which reads submitButton.

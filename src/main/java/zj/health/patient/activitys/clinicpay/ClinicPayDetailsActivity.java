@@ -19,6 +19,7 @@ import zj.health.patient.activitys.clinicpay.model.ListItemClinicDetailsModel;
 import zj.health.patient.ui.RequestBuilder;
 import zj.health.patient.uitls.Toaster;
 import zj.health.patient.uitls.ViewUtils;
+import zj.health.patient.R;
 
 /**
  * 院内缴费查询详情结果
@@ -55,7 +56,7 @@ public class ClinicPayDetailsActivity extends BaseLoadingActivity implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903065);
+        setContentView(R.layout.clinic_pay_details_activity);
 
         Views.inject(this);
         // Saved fields are restored before the request is built, so a recreated screen requests

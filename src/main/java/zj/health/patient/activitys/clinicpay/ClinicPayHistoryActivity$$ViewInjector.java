@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import butterknife.Views;
+import zj.health.patient.R;
 
 // Generated code from Butter Knife. Do not modify!
 public class ClinicPayHistoryActivity$$ViewInjector {
@@ -14,12 +15,12 @@ public class ClinicPayHistoryActivity$$ViewInjector {
    */
   public static void inject(Views.Finder finder, final zj.health.patient.activitys.clinicpay.ClinicPayHistoryActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427352);
+    view = finder.findById(source, R.id.listview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427352' for field 'list_view' was not found. If this field binding is optional add '@Optional'.");
     }
     target.listView = (ListView) view;
-    view = finder.findById(source, 2131427475);
+    view = finder.findById(source, R.id.desc);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427475' for field 'desc' was not found. If this field binding is optional add '@Optional'.");
     }

@@ -9,6 +9,7 @@ import com.lanrelor.basichosptial.user.HospitalPayListActivity;
 
 import zj.health.patient.activitys.hospitalpay.HospitalPayActivity;
 import zj.health.patient.uitls.ActivityUtils;
+import zj.health.patient.R;
 
 public class PaymentActivity$$ViewInjector {
   /**
@@ -17,7 +18,7 @@ public class PaymentActivity$$ViewInjector {
    */
   public static void inject(final Views.Finder finder, final PaymentActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427590);
+    view = finder.findById(source, R.id.view_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 
           "2131427590" + "' for method 'payClinic' was not found. If this method binding is optional add '@Optional'.");
@@ -31,7 +32,7 @@ public class PaymentActivity$$ViewInjector {
           ActivityUtils.startActivity(target, ClinicPayActivity.class);
         }
       });
-    view = finder.findById(source, 2131427593);
+    view = finder.findById(source, R.id.view_4);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 
           "2131427593" + "' for method 'hospitalList' was not found. If this method binding is optional add '@Optional'.");
@@ -45,7 +46,7 @@ public class PaymentActivity$$ViewInjector {
           ActivityUtils.startAuthorized(target, HospitalPayListActivity.class, new Intent());
         }
       });
-    view = finder.findById(source, 2131427592);
+    view = finder.findById(source, R.id.view_3);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 
           "2131427592" + "' for method 'payHospital' was not found. If this method binding is optional add '@Optional'.");

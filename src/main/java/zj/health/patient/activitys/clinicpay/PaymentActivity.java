@@ -5,6 +5,7 @@ import android.os.Bundle;
 import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
+import zj.health.patient.R;
 
 /**
  * Click handlers for this screen are set in PaymentActivity$$ViewInjector rather than here.
@@ -14,7 +15,7 @@ public class PaymentActivity extends BaseActivity{
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903105);
+		setContentView(R.layout.payment_activity);
 		
 		BK.bind(this);
 		

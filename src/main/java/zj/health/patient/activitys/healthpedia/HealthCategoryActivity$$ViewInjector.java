@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import butterknife.Views;
+import zj.health.patient.R;
 
 public class HealthCategoryActivity$$ViewInjector {
   /**
@@ -12,7 +13,7 @@ public class HealthCategoryActivity$$ViewInjector {
    */
   public static void inject(final Views.Finder finder, final HealthCategoryActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427352);
+    view = finder.findById(source, R.id.listview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427352' for field 'listview' was not found. If this field binding is optional add '@Optional'.");
     }

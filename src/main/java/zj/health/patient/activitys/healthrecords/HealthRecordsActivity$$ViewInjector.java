@@ -3,6 +3,7 @@ package zj.health.patient.activitys.healthrecords;
 import android.view.View;
 
 import butterknife.Views;
+import zj.health.patient.R;
 
 public class HealthRecordsActivity$$ViewInjector {
     /**
@@ -11,19 +12,19 @@ public class HealthRecordsActivity$$ViewInjector {
      */
     public static void inject(Views.Finder finder, HealthRecordsActivity activity, Object source) {
         View view;
-        view = finder.findById(source, 2131427516);
+        view = finder.findById(source, R.id.report);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '2131427516' for method 'report' was not found. If this method binding is optional add '@Optional'.");
         }
         view.setOnClickListener(new zj.health.patient.activitys.healthrecords.HealthRecordsActivity$$ViewInjector$1(activity));
 
-        view = finder.findById(source, 2131427515);
+        view = finder.findById(source, R.id.EMR);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '2131427515' for method 'EMR' was not found. If this method binding is optional add '@Optional'.");
         }
         view.setOnClickListener(new zj.health.patient.activitys.healthrecords.HealthRecordsActivity$$ViewInjector$2(activity));
 
-        view = finder.findById(source, 2131427517);
+        view = finder.findById(source, R.id.list);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '2131427517' for method 'list' was not found. If this method binding is optional add '@Optional'.");
         }

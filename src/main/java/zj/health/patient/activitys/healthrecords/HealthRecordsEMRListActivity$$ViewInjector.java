@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.ListView;
 
 import butterknife.Views;
+import zj.health.patient.R;
 
 public class HealthRecordsEMRListActivity$$ViewInjector {
     public static void inject(Views.Finder finder, zj.health.patient.activitys.healthrecords.HealthRecordsEMRListActivity activity, Object source) {
         // The list view is required; a missing one throws here instead of leaving listView null
         // for onDataLoaded and onItemClick.
-        View view = finder.findById(source, 2131427352);
+        View view = finder.findById(source, R.id.listview);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '2131427352' for field 'list_view' was not found. If this field binding is optional add '@Optional'.");
         }

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Views;
+import zj.health.patient.R;
 
 public class HealthRecordsEMRSearchActivity$$ViewInjector {
     /**
@@ -14,7 +15,7 @@ public class HealthRecordsEMRSearchActivity$$ViewInjector {
      */
     public static void inject(Views.Finder finder, zj.health.patient.activitys.healthrecords.HealthRecordsEMRSearchActivity activity, Object source) {
         View view;
-        view = finder.findById(source, 2131427520);
+        view = finder.findById(source, R.id.id_card);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '2131427520' for field 'id_card' was not found. If this field binding is optional add '@Optional'.");
         } else {
@@ -23,7 +24,7 @@ public class HealthRecordsEMRSearchActivity$$ViewInjector {
 
         // The submit view is stored as submitButton and also gets the handler that validates the
         // form and opens the list.
-        view = finder.findById(source, 2131427359);
+        view = finder.findById(source, R.id.submit);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '2131427359' for field 'submit' was not found. If this field binding is optional add '@Optional'.");
         } else {
@@ -34,7 +35,7 @@ public class HealthRecordsEMRSearchActivity$$ViewInjector {
         }
         view.setOnClickListener(new zj.health.patient.activitys.healthrecords.HealthRecordsEMRSearchActivity$$ViewInjector$1(activity));
 
-        view = finder.findById(source, 2131427518);
+        view = finder.findById(source, R.id.name_4);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '2131427518' for field 'name' was not found. If this field binding is optional add '@Optional'.");
         } else {
@@ -42,14 +43,14 @@ public class HealthRecordsEMRSearchActivity$$ViewInjector {
         }
 
         // phone is bound as a plain TextView, unlike the other three inputs, which are EditText.
-        view = finder.findById(source, 2131427521);
+        view = finder.findById(source, R.id.phone_2);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '2131427521' for field 'phone' was not found. If this field binding is optional add '@Optional'.");
         } else {
             activity.phoneView = (TextView) view;
         }
 
-        view = finder.findById(source, 2131427519);
+        view = finder.findById(source, R.id.card_no_2);
         if (view == null) {
             throw new java.lang.IllegalStateException("Required view with id '2131427519' for field 'card_no' was not found. If this field binding is optional add '@Optional'.");
         } else {

@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import zj.health.patient.activitys.clinicpay.model.ListItemClinicPayModel;
 import zj.health.patient.ui.RequestPagerBuilder;
+import zj.health.patient.R;
 
 /**
  * Binds the form's views and the submit click. Every lookup is required, and an id missing from
@@ -14,17 +15,17 @@ import zj.health.patient.ui.RequestPagerBuilder;
 public class HealthRecordsListSearchActivity$$ViewInjector {
   public static void inject(butterknife.Views.Finder finder, final zj.health.patient.activitys.healthrecords.HealthRecordsListSearchActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427519);
+    view = finder.findById(source, R.id.card_no_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427519' for field 'card_no' was not found. If this field binding is optional add '@Optional'.");
     }
     target.cardInput = (EditText) view;
-    view = finder.findById(source, 2131427518);
+    view = finder.findById(source, R.id.name_4);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427518' for field 'name' was not found. If this field binding is optional add '@Optional'.");
     }
     target.nameInput = (EditText) view;
-    view = finder.findById(source, 2131427359);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427359' for field 'submit' was not found. If this field binding is optional add '@Optional'.");
     }
@@ -50,12 +51,12 @@ public class HealthRecordsListSearchActivity$$ViewInjector {
       });
       // Binding after the listener is harmless: the click can only run once inject has returned,
       // and by then all five fields are set.
-      view = finder.findById(source, 2131427520);
+      view = finder.findById(source, R.id.id_card);
       if (view == null) {
           throw new IllegalStateException("Required view with id '2131427520' for field 'id_card' was not found. If this field binding is optional add '@Optional'.");
         }
         target.idCardInput = (EditText) view;
-        view = finder.findById(source, 2131427521);
+        view = finder.findById(source, R.id.phone_2);
         if (view == null) {
           throw new IllegalStateException("Required view with id '2131427521' for field 'phone' was not found. If this field binding is optional add '@Optional'.");
         }

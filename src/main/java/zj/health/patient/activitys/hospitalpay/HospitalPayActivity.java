@@ -16,6 +16,7 @@ import zj.health.patient.AppConfig;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
 import zj.health.patient.ui.TextWatcherAdapter;
+import zj.health.patient.R;
 
 /**
  * Collects the patient name and card number; the submit click handler is bound in
@@ -45,7 +46,7 @@ public class HospitalPayActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         ActivityInfo.startTraceActivity(this.getClass().getName());
         super.onCreate(savedInstanceState);
-        setContentView(2130903123);
+        setContentView(R.layout.hospital_pay_activity);
         // Must follow setContentView, because the injector looks up views in the inflated layout.
         // It must also precede the listener calls below, which use the bound fields.
         Views.inject(this);

@@ -37,6 +37,7 @@ import zj.health.patient.activitys.hospitalpay.task.HospitalPayTask;
 import zj.health.patient.ui.TextWatcherAdapter;
 import zj.health.patient.uitls.Toaster;
 import zj.health.patient.uitls.Utils;
+import zj.health.patient.R;
 
 /**
  * Loads inpatient details for the card, takes an amount and a pay method, then opens the bank web
@@ -88,7 +89,7 @@ public class PayOnlineActivity extends BaseLoadingActivity implements View.OnCli
     protected void onCreate(Bundle savedInstanceState) {
         ActivityInfo.startTraceActivity(this.getClass().getName());
         super.onCreate(savedInstanceState);
-		setContentView(2130903143);
+		setContentView(R.layout.pay_online_activity);
 
         new HeaderView(this).setTitle("在线支付");
 

@@ -17,6 +17,7 @@ import zj.health.patient.activitys.HomeNewActivity;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.activitys.hospitalpay.task.PaySucessTask;
 import zj.health.patient.uitls.ActivityUtils;
+import zj.health.patient.R;
 
 /**
  * Shows the result of a finished payment, looked up by the order id from PayOnlineActivity; the
@@ -42,7 +43,7 @@ public class PaySucessActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         ActivityInfo.startTraceActivity(this.getClass().getName());
         super.onCreate(savedInstanceState);
-        setContentView(2130903124);
+        setContentView(R.layout.user_hospital_pay_detail_activity);
 
         new HeaderView(this).setTitle("支付详情");
         ((ImageView) findViewById(2131623944)).setOnClickListener(new View.OnClickListener() {

@@ -11,6 +11,7 @@ import zj.health.patient.BK;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseFragmentActivity;
 import zj.health.patient.activitys.identity.adapter.IdentityPagerAdapter;
+import zj.health.patient.R;
 
 @Instrumented
 public class IdentityMainActivity extends BaseFragmentActivity {
@@ -25,7 +26,7 @@ public class IdentityMainActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         ActivityInfo.startTraceActivity(this.getClass().getName());
         super.onCreate(savedInstanceState);
-        setContentView(2130903142);
+        setContentView(R.layout.identity_main_activity);
 
         // Must follow setContentView, because pager and tabs stay null until the layout is
         // inflated and injected.

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import butterknife.Views.Finder;
+import zj.health.patient.R;
 
 public class FeedBackActivity$$ViewInjector {
   /**
@@ -13,12 +14,12 @@ public class FeedBackActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final FeedBackActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427503);
+    view = finder.findById(source, R.id.feedback_userinfo);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427503' for field 'feedback_userinfo' was not found. If this field binding is optional add '@Optional'.");
     }
     target.userInfoEdit = (EditText) view;
-    view = finder.findById(source, 2131427504);
+    view = finder.findById(source, R.id.feedback_submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427504' for field 'feedback_submit' was not found. If this field binding is optional add '@Optional'.");
     }
@@ -31,7 +32,7 @@ public class FeedBackActivity$$ViewInjector {
     view.setOnClickListener(
       new FeedBackActivity$$ViewInjector$1(target)
     );
-    view = finder.findById(source, 2131427502);
+    view = finder.findById(source, R.id.feedback_content);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427502' for field 'feedback_content' was not found. If this field binding is optional add '@Optional'.");
     }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 
 import butterknife.Views.Finder;
+import zj.health.patient.R;
 
 // Injector for BodyPhotoFragment
   public class BodyPhotoFragment$$ViewInjector {
@@ -16,7 +17,7 @@ import butterknife.Views.Finder;
     public static void inject(Finder finder, final BodyPhotoFragment target, Object source) {
       View view;
       
-      view = finder.findById(source, 2131427635);
+      view = finder.findById(source, R.id.rear);
       if (view == null) {
         throw new IllegalStateException("Required view with id '2131427635' for field 'rear' was not found. If this field binding is optional add '@Optional'.");
       }
@@ -24,13 +25,13 @@ import butterknife.Views.Finder;
       // PhotoViewAttacher in the fragment.
       target.rearImage = (ImageView) view;
       
-      view = finder.findById(source, 2131427636);
+      view = finder.findById(source, R.id.front);
       if (view == null) {
         throw new IllegalStateException("Required view with id '2131427636' for field 'front' was not found. If this field binding is optional add '@Optional'.");
       }
       target.frontImage = (ImageView) view;
       
-      view = finder.findById(source, 2131427638);
+      view = finder.findById(source, R.id.sex);
       if (view == null) {
         throw new IllegalStateException("Required view with id '2131427638' for field 'sex' was not found. If this field binding is optional add '@Optional'.");
       }
@@ -45,7 +46,7 @@ import butterknife.Views.Finder;
         )
       );
       
-      view = finder.findById(source, 2131427639);
+      view = finder.findById(source, R.id.age_2);
       if (view == null) {
         throw new IllegalStateException("Required view with id '2131427639' for field 'age' was not found. If this field binding is optional add '@Optional'.");
       }
@@ -59,7 +60,7 @@ import butterknife.Views.Finder;
         )
       );
       
-      view = finder.findById(source, 2131427637);
+      view = finder.findById(source, R.id.info);
       if (view == null) {
         throw new IllegalStateException("Required view with id '2131427637' for field 'info' was not found. If this field binding is optional add '@Optional'.");
       }
@@ -74,7 +75,7 @@ import butterknife.Views.Finder;
         )
       );
       
-      view = finder.findById(source, 2131427640);
+      view = finder.findById(source, R.id.flip);
       if (view == null) {
         throw new IllegalStateException("Required view with id '2131427640' for field 'flip' was not found. If this field binding is optional add '@Optional'.");
       }

@@ -86,7 +86,7 @@ public class BodyPhotoFragment extends BaseFragment implements
 		popupItems = getActivity().getResources().getStringArray(
 				R.array.body_age);
 
-		titlePopup = new TitlePopup(getActivity(), 2130903123);
+		titlePopup = new TitlePopup(getActivity(), R.layout.hospital_pay_activity);
 		titlePopup.setItemOnClickListener(this);
 		titlePopup.setupWindow();
 		titlePopup.setupBackground();

@@ -6,6 +6,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.Views.Finder;
+import zj.health.patient.R;
 
 // Injector for PossibleListAcvity
   public class PossibleListAcvity$$ViewInjector {
@@ -16,19 +17,19 @@ import butterknife.Views.Finder;
     public static void inject(Finder finder, final PossibleListAcvity target, Object source) {
       View view;
       
-      view = finder.findById(source, 2131427352);
+      view = finder.findById(source, R.id.listview);
       if (view == null) {
         throw new IllegalStateException("Required view with id '2131427352' for field 'listview' was not found. If this field binding is optional add '@Optional'.");
       }
       target.listView = (ListView) view;
       
-      view = finder.findById(source, 2131427354);
+      view = finder.findById(source, R.id.empty);
       if (view == null) {
         throw new IllegalStateException("Required view with id '2131427354' for field 'empty' was not found. If this field binding is optional add '@Optional'.");
       }
       target.emptyView = (TextView) view;
       
-      view = finder.findById(source, 2131427359);
+      view = finder.findById(source, R.id.submit);
       if (view == null) {
         throw new IllegalStateException("Required view with id '2131427359' for field 'submit' was not found. If this field binding is optional add '@Optional'.");
       }
@@ -44,7 +45,7 @@ import butterknife.Views.Finder;
       
       // This view is only given a click listener and is not kept in any field, so reset has
       // nothing to clear for it.
-      view = finder.findById(source, 2131427349);
+      view = finder.findById(source, R.id.search);
       if (view == null) {
         throw new IllegalStateException("Required view with id '2131427349' for method 'add' was not found. If this method binding is optional add '@Optional'.");
       }

@@ -3,6 +3,7 @@ package zj.health.patient.activitys.symptom;
 import android.view.View;
 
 import butterknife.Views;
+import zj.health.patient.R;
 
 /**
  * Binds QuestionFragment's view fields and button clicks from its layout; every binding is
@@ -13,22 +14,22 @@ public class QuestionFragment$$ViewInjector {
     View view;
     // Each lookup throws IllegalStateException naming the field when the id is absent, so a layout
     // without one of these views fails here rather than on first use.
-    view = finder.findById(source, 2131427510);
+    view = finder.findById(source, R.id.current);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427510' for field 'current' was not found. If this field binding is optional add '@Optional'.");
     }
     target.current = (android.widget.TextView) view;
-    view = finder.findById(source, 2131427352);
+    view = finder.findById(source, R.id.listview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427352' for field 'listView' was not found. If this field binding is optional add '@Optional'.");
     }
     target.listView = (android.widget.ListView) view;
-    view = finder.findById(source, 2131427509);
+    view = finder.findById(source, R.id.title_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427509' for field 'title' was not found. If this field binding is optional add '@Optional'.");
     }
     target.title = (android.widget.TextView) view;
-    view = finder.findById(source, 2131427361);
+    view = finder.findById(source, R.id.next);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427361' for field 'next' was not found. If this field binding is optional add '@Optional'.");
     }
@@ -49,7 +50,7 @@ public class QuestionFragment$$ViewInjector {
         }
       );
     }
-    view = finder.findById(source, 2131427362);
+    view = finder.findById(source, R.id.last);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427362' for field 'last' was not found. If this field binding is optional add '@Optional'.");
     }

@@ -19,6 +19,7 @@ import zj.health.patient.activitys.base.BaseFragment;
 import zj.health.patient.activitys.symptom.adapter.ListItemCheckAdapter;
 import zj.health.patient.event.PositionEvent;
 import zj.health.patient.model.ListItemQuestion;
+import zj.health.patient.R;
 
 /**
  * Shows one question page: its title, its position as "index/count", a checkable answer list, and
@@ -79,7 +80,7 @@ public class QuestionFragment extends BaseFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View v = inflater.inflate(2130903076, container, false);
+		View v = inflater.inflate(R.layout.question_fragment, container, false);
 		Views.inject(this, v);
 		return v;
 	}

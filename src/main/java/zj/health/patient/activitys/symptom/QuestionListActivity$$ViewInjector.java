@@ -3,6 +3,7 @@ package zj.health.patient.activitys.symptom;
 import android.view.View;
 
 import butterknife.Views;
+import zj.health.patient.R;
 
 /**
  * Binds the pager field; a layout without that id makes inject throw IllegalStateException.
@@ -10,7 +11,7 @@ import butterknife.Views;
 public class QuestionListActivity$$ViewInjector {
   public static void inject(Views.Finder finder, final zj.health.patient.activitys.symptom.QuestionListActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427351);
+    view = finder.findById(source, R.id.pager);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427351' for field 'pager' was not found. If this field binding is optional add '@Optional'.");
     }

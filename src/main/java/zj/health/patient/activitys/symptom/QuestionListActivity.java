@@ -20,6 +20,7 @@ import zj.health.patient.event.CheckEvent;
 import zj.health.patient.event.PositionEvent;
 import zj.health.patient.model.ListItemPossibleSymptomModel;
 import zj.health.patient.model.ListItemQuestion;
+import zj.health.patient.R;
 
 /**
  * Loads the questions of one class, pages through them, and collects the checked item ids for the
@@ -42,7 +43,7 @@ public class QuestionListActivity extends BaseLoadViewFragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903135);
+		setContentView(R.layout.question_list_activity);
 
 		Views.inject(this);
 

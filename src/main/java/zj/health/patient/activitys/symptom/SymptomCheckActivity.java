@@ -38,7 +38,7 @@ public class SymptomCheckActivity extends BaseFragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		setContentView(2130903095);
+		setContentView(R.layout.hospital_floor_list_activity);
 
 		Views.inject(this);
 		Bundles.restoreInstanceState(this, savedInstanceState);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Views.Finder;
+import zj.health.patient.R;
 
 public class GridItemAirRoomFacultyAdapter$ViewHolder$$ViewInjector {
   /**
@@ -12,12 +13,12 @@ public class GridItemAirRoomFacultyAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, final GridItemAirRoomFacultyAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427701);
+    view = finder.findById(source, R.id.faculty_desc);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427701' for field 'faculty_desc' was not found. If this field binding is optional add '@Optional'.");
     }
     target.facultyDesc = (TextView) view;
-    view = finder.findById(source, 2131427700);
+    view = finder.findById(source, R.id.faculty_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427700' for field 'faculty' was not found. If this field binding is optional add '@Optional'.");
     }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.Views.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import zj.health.patient.R;
 
 /**
  * Finds each required view and throws IllegalStateException naming the field if it is missing.
@@ -14,17 +15,17 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 public class ListItemAirRoomQuestionTalkAdapter$AnswerImageViewHolder$$ViewInjector {
   public static void inject(Finder finder, final ListItemAirRoomQuestionTalkAdapter$AnswerImageViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427741);
+    view = finder.findById(source, R.id.time_4);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427741' for field 'time' was not found. If this field binding is optional add '@Optional'.");
     }
     target.time = ((TextView) view);
-    view = finder.findById(source, 2131427743);
+    view = finder.findById(source, R.id.image_4);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427743' for field 'image' was not found. If this field binding is optional add '@Optional'.");
     }
     target.image = ((NetworkedCacheableImageView) view);
-    view = finder.findById(source, 2131427740);
+    view = finder.findById(source, R.id.ico_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427740' for field 'ico' was not found. If this field binding is optional add '@Optional'.");
     }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.Views.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import zj.health.patient.R;
 
 /**
  * Binds ico, name, text and time, throwing IllegalStateException for any missing id. Types 0 and 2
@@ -14,22 +15,22 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 public class ListItemAirRoomQuestionTalkAdapter$AskTextViewHolder$$ViewInjector {
   public static void inject(Finder finder, final ListItemAirRoomQuestionTalkAdapter$AskTextViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427748);
+    view = finder.findById(source, R.id.ico_3);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427748' for field 'ico' was not found. If this field binding is optional add '@Optional'.");
     }
     target.ico = ((NetworkedCacheableImageView) view);
-    view = finder.findById(source, 2131427750);
+    view = finder.findById(source, R.id.name_8);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427750' for field 'name' was not found. If this field binding is optional add '@Optional'.");
     }
     target.name = ((TextView) view);
-    view = finder.findById(source, 2131427759);
+    view = finder.findById(source, R.id.text_4);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427759' for field 'text' was not found. If this field binding is optional add '@Optional'.");
     }
     target.text = ((TextView) view);
-    view = finder.findById(source, 2131427749);
+    view = finder.findById(source, R.id.time_5);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427749' for field 'time' was not found. If this field binding is optional add '@Optional'.");
     }

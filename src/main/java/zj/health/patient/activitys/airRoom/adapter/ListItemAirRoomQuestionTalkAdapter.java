@@ -13,6 +13,7 @@ import java.util.List;
 import zj.health.patient.AppContext;
 import zj.health.patient.activitys.airRoom.ImagesActivity;
 import zj.health.patient.activitys.airRoom.model.ListItemQuestionTalk;
+import zj.health.patient.R;
 
 /**
  * Adapter for the question-and-answer talk list. Nine view types map to nine holders. Tapping a
@@ -90,21 +91,21 @@ public class ListItemAirRoomQuestionTalkAdapter extends MediaFactoryAdapter impl
         switch (i) {
             case 0:
             case 2:
-                return 2130903185;
+                return R.layout.list_item_air_room_question_talk_adapter_6;
             case 1:
-                return 2130903183;
+                return R.layout.list_item_air_room_question_talk_adapter_4;
             case 3:
-                return 2130903181;
+                return R.layout.list_item_air_room_question_talk_adapter_2;
             case 4:
-                return 2130903180;
+                return R.layout.list_item_air_room_question_talk_adapter;
             case 5:
-                return 2130903181;
+                return R.layout.list_item_air_room_question_talk_adapter_2;
             case 6:
-                return 2130903184;
+                return R.layout.list_item_air_room_question_talk_adapter_5;
             case 7:
-                return 2130903186;
+                return R.layout.list_item_air_room_question_talk_adapter_7;
             case 8:
-                return 2130903182;
+                return R.layout.list_item_air_room_question_talk_adapter_3;
             default:
                 return 0;
         }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Views.Finder;
+import zj.health.patient.R;
 
 public class ListItemFacultyQuestionMoreListAdapter$ViewHolder$$ViewInjector {
   /**
@@ -12,22 +13,22 @@ public class ListItemFacultyQuestionMoreListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, final ListItemFacultyQuestionMoreListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427440);
+    view = finder.findById(source, R.id.doctor_name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427440' for field 'doctor_name' was not found. If this field binding is optional add '@Optional'.");
     }
     target.doctorName = (TextView) view;
-    view = finder.findById(source, 2131427437);
+    view = finder.findById(source, R.id.user_issues);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427437' for field 'user_issues' was not found. If this field binding is optional add '@Optional'.");
     }
     target.userIssues = (TextView) view;
-    view = finder.findById(source, 2131427397);
+    view = finder.findById(source, R.id.doctor_position);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427397' for field 'doctor_position' was not found. If this field binding is optional add '@Optional'.");
     }
     target.doctorPosition = (TextView) view;
-    view = finder.findById(source, 2131427702);
+    view = finder.findById(source, R.id.create_time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427702' for field 'create_time' was not found. If this field binding is optional add '@Optional'.");
     }

@@ -6,6 +6,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import butterknife.Views.Finder;
+import zj.health.patient.R;
 
 public class ListItemQuestionHistoryListAdapter$ViewHolder$$ViewInjector {
   /**
@@ -15,42 +16,42 @@ public class ListItemQuestionHistoryListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, final ListItemQuestionHistoryListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427442);
+    view = finder.findById(source, R.id.ratingBar);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427442' for field 'ratingBar' was not found. If this field binding is optional add '@Optional'.");
     }
     target.ratingBar = (RatingBar) view;
-    view = finder.findById(source, 2131427398);
+    view = finder.findById(source, R.id.dept_name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427398' for field 'dept_name' was not found. If this field binding is optional add '@Optional'.");
     }
     target.deptName = (TextView) view;
-    view = finder.findById(source, 2131427702);
+    view = finder.findById(source, R.id.create_time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427702' for field 'create_time' was not found. If this field binding is optional add '@Optional'.");
     }
     target.createTime = (TextView) view;
-    view = finder.findById(source, 2131427437);
+    view = finder.findById(source, R.id.user_issues);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427437' for field 'user_issues' was not found. If this field binding is optional add '@Optional'.");
     }
     target.userIssues = (TextView) view;
-    view = finder.findById(source, 2131427397);
+    view = finder.findById(source, R.id.doctor_position);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427397' for field 'doctor_position' was not found. If this field binding is optional add '@Optional'.");
     }
     target.doctorPosition = (TextView) view;
-    view = finder.findById(source, 2131427440);
+    view = finder.findById(source, R.id.doctor_name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427440' for field 'doctor_name' was not found. If this field binding is optional add '@Optional'.");
     }
     target.doctorName = (TextView) view;
-    view = finder.findById(source, 2131427443);
+    view = finder.findById(source, R.id.status);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427443' for field 'status' was not found. If this field binding is optional add '@Optional'.");
     }
     target.status = (TextView) view;
-    view = finder.findById(source, 2131427441);
+    view = finder.findById(source, R.id.score);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427441' for field 'score' was not found. If this field binding is optional add '@Optional'.");
     }

@@ -15,6 +15,7 @@ import com.yaming.utils.ViewUtils;
 import com.yaming.widget.MarqueeTextView;
 
 import zj.health.patient.activitys.base.BaseFragmentActivity;
+import zj.health.patient.R;
 
 /**
  * Shows doctors in one container that holds either the full list or the search results. deptId -1
@@ -49,7 +50,7 @@ public class AirRoomDoctorListActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903047);
+        setContentView(R.layout.air_room_doctor_list_activity);
         Views.inject(this);
         if (savedInstanceState == null) {
             showDoctorList();
@@ -104,7 +105,7 @@ public class AirRoomDoctorListActivity extends BaseFragmentActivity {
                 listShown = false;
                 // The untrimmed text is searched. searching stays true, so the next call searches
                 // again, or leaves search mode if the input is empty.
-                getSupportFragmentManager().beginTransaction().replace(2131427355, AirRoomSearchDoctorListFragment.newInstance(searchInput.getText().toString())).commit();
+                getSupportFragmentManager().beginTransaction().replace(R.id.list_container, AirRoomSearchDoctorListFragment.newInstance(searchInput.getText().toString())).commit();
             }
         }
     }
@@ -118,7 +119,7 @@ public class AirRoomDoctorListActivity extends BaseFragmentActivity {
         ViewUtils.setGone(headerRightButton, false);
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(2131427355, AirRoomDoctorListFragment.newInstance(deptId)).commit();
+        transaction.replace(R.id.list_container, AirRoomDoctorListFragment.newInstance(deptId)).commit();
     }
 
     @Override
@@ -132,7 +133,7 @@ public class AirRoomDoctorListActivity extends BaseFragmentActivity {
                 // below updates deptId before the fragment is built.
                 if (facultyId != deptId) {
                     FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                    transaction.replace(2131427355, AirRoomDoctorListFragment.newInstance(deptId = facultyId)).commit();
+                    transaction.replace(R.id.list_container, AirRoomDoctorListFragment.newInstance(deptId = facultyId)).commit();
                 }
             }
         }

@@ -9,6 +9,7 @@ import butterknife.Views;
 import zj.health.patient.InstanceStateHelper;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseFragmentActivity;
+import zj.health.patient.R;
 
 public class AirRoomDoctorQuestionListActivity extends BaseFragmentActivity {
 
@@ -19,7 +20,7 @@ public class AirRoomDoctorQuestionListActivity extends BaseFragmentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903095);
+        setContentView(R.layout.hospital_floor_list_activity);
         Views.inject(this);
         // doctorId must hold its value before the fragment below is created, because the fragment
         // copies it into its arguments.
@@ -29,7 +30,7 @@ public class AirRoomDoctorQuestionListActivity extends BaseFragmentActivity {
         headerView.setTitleText(2131297014);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Runs on every creation, so recreation replaces the fragment again.
-        transaction.replace(2131427355, AirRoomDoctorQuestionListFragment.newInstance(doctorId)).commit();
+        transaction.replace(R.id.list_container, AirRoomDoctorQuestionListFragment.newInstance(doctorId)).commit();
     }
 
     @Override

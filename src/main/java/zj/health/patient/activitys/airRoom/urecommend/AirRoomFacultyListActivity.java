@@ -12,6 +12,7 @@ import zj.health.patient.activitys.airRoom.urecommend.adapter.ListItemDoctorFacu
 import zj.health.patient.activitys.airRoom.urecommend.model.AirRoomFacultyModel;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.ui.RequestPagerBuilder;
+import zj.health.patient.R;
 
 /**
  * Lets the user pick a department and returns the choice to the caller. deptId marks the entry
@@ -34,7 +35,7 @@ public class AirRoomFacultyListActivity extends BaseLoadingActivity
     protected void onCreate(Bundle paramBundle)
     {
         super.onCreate(paramBundle);
-        setContentView(2130903078);
+        setContentView(R.layout.doctor_register_fee_list_activity);
         ViewBinder.bind(this);
         InstanceStateHelper.restoreInstanceState(this, paramBundle);
         new HeaderView(this).setTitleText(2131297012);

@@ -3,6 +3,7 @@ package zj.health.patient.activitys.airRoom.urecommend;
 import android.view.View;
 
 import butterknife.Views;
+import zj.health.patient.R;
 
 public class AirRoomNoteActivity$$ViewInjector
 {
@@ -12,15 +13,15 @@ public class AirRoomNoteActivity$$ViewInjector
    */
   public static void inject(Views.Finder paramFinder, AirRoomNoteActivity paramAirRoomNoteActivity, Object paramObject)
   {
-    View localView = paramFinder.findById(paramObject, 2131427432);
+    View localView = paramFinder.findById(paramObject, R.id.note_submit_1);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131427432' for method 'note_submit_1' was not found. If this method binding is optional add '@Optional'.");
     localView.setOnClickListener(new AirRoomNoteActivity$$ViewInjector$1(paramAirRoomNoteActivity));
-    localView = paramFinder.findById(paramObject, 2131427433);
+    localView = paramFinder.findById(paramObject, R.id.note_submit_2);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131427433' for method 'note_submit_2' was not found. If this method binding is optional add '@Optional'.");
     localView.setOnClickListener(new AirRoomNoteActivity$$ViewInjector$2(paramAirRoomNoteActivity));
-    localView = paramFinder.findById(paramObject, 2131427434);
+    localView = paramFinder.findById(paramObject, R.id.note_submit_3);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131427434' for method 'note_submit_3' was not found. If this method binding is optional add '@Optional'.");
     localView.setOnClickListener(new AirRoomNoteActivity$$ViewInjector$3(paramAirRoomNoteActivity));

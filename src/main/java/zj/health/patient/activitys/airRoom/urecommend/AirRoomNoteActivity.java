@@ -5,6 +5,7 @@ import android.os.Bundle;
 import zj.health.patient.ViewBinder;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseActivity;
+import zj.health.patient.R;
 
 /**
  * Static note screen whose three buttons each open another list through
@@ -17,7 +18,7 @@ public class AirRoomNoteActivity extends BaseActivity
     protected void onCreate(Bundle paramBundle)
     {
         super.onCreate(paramBundle);
-        setContentView(2130903056);
+        setContentView(R.layout.air_room_note_activity);
         ViewBinder.bind(this);
         new HeaderView(this).setTitleText(2131296537).setBackButton();
     }

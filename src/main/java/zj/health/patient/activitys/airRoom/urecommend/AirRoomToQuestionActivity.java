@@ -12,6 +12,7 @@ import zj.health.patient.activitys.base.BaseActivity;
 import zj.health.patient.AppContext;
 import zj.health.patient.InstanceStateHelper;
 import zj.health.patient.HeaderView;
+import zj.health.patient.R;
 
 /**
  * Question form for a chosen doctor. Sex and age are entered here, while the department and doctor
@@ -34,7 +35,7 @@ public class AirRoomToQuestionActivity extends BaseActivity
     public void onCreate(Bundle paramBundle)
     {
         super.onCreate(paramBundle);
-        setContentView(2130903048);
+        setContentView(R.layout.air_room_to_question_activity);
         Views.inject(this);
         // Restore must run before the setText calls so that a recreated screen shows the saved
         // names.

@@ -18,6 +18,7 @@ import zj.health.patient.activitys.airRoom.vexpert.adapter.ListItemExpertConsult
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.ui.RequestBuilder;
 import zj.health.patient.ui.ScrollListView;
+import zj.health.patient.R;
 
 /**
  * Shows one doctor's profile, discussion items and consult options. The doctor is chosen by the id
@@ -38,7 +39,7 @@ public class AirRoomExpertDoctorDetailActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903049);
+        setContentView(R.layout.air_room_expert_doctor_detail_activity);
         ViewBinder.bind(this);
         // This restore must run before the request is built, because the request reads id. A
         // recreated activity then asks for the same doctor again.

@@ -14,6 +14,7 @@ import com.yaming.utils.ViewUtils;
 import com.yaming.widget.MarqueeTextView;
 
 import zj.health.patient.activitys.base.BaseFragmentActivity;
+import zj.health.patient.R;
 
 /**
  * Hosts either the department-filtered expert list or a search result list in the same container.
@@ -38,7 +39,7 @@ public class AirRoomExpertDoctorListActivity extends BaseFragmentActivity {
 	  @Override
 	  protected void onCreate(Bundle savedInstanceState) {
 	    super.onCreate(savedInstanceState);
-	    setContentView(2130903047);
+	    setContentView(R.layout.air_room_doctor_list_activity);
 	    Views.inject(this);
 	    showExpertList();
 	  }
@@ -49,7 +50,7 @@ public class AirRoomExpertDoctorListActivity extends BaseFragmentActivity {
 	    this.input.setHint(2131297011);
 	    ViewUtils.setGone(this.facultyButton, false);
 	    ViewUtils.setGone(this.headerLeftButton, false);
-	    getSupportFragmentManager().beginTransaction().replace(2131427355, AirRoomExpertDoctorListFragment.newInstance(Long.valueOf(this.deptId))).commit();
+	    getSupportFragmentManager().beginTransaction().replace(R.id.list_container, AirRoomExpertDoctorListFragment.newInstance(Long.valueOf(this.deptId))).commit();
 	  }
 
 	  public final void openFacultyList() {
@@ -82,7 +83,7 @@ public class AirRoomExpertDoctorListActivity extends BaseFragmentActivity {
 	      // Once a search result is showing, closing the bar later with empty input brings the
 	      // expert list back.
 	      this.listMode = Boolean.valueOf(false);
-	      getSupportFragmentManager().beginTransaction().replace(2131427355, AirRoomSearchExpertDoctorListFragment.newInstance(this.input.getText().toString())).commit();
+	      getSupportFragmentManager().beginTransaction().replace(R.id.list_container, AirRoomSearchExpertDoctorListFragment.newInstance(this.input.getText().toString())).commit();
 	    }
 	  }
 
@@ -97,6 +98,6 @@ public class AirRoomExpertDoctorListActivity extends BaseFragmentActivity {
 	    if (deptId == this.deptId)
 	      return;
 	    this.deptId = deptId;
-	    getSupportFragmentManager().beginTransaction().replace(2131427355, AirRoomExpertDoctorListFragment.newInstance(Long.valueOf(this.deptId))).commit();
+	    getSupportFragmentManager().beginTransaction().replace(R.id.list_container, AirRoomExpertDoctorListFragment.newInstance(Long.valueOf(this.deptId))).commit();
 	  }
 }

@@ -7,6 +7,7 @@ import butterknife.Views;
 
 import zj.health.patient.activitys.airRoom.AirRoomQuestionSubmitActivity;
 import zj.health.patient.uitls.Toaster;
+import zj.health.patient.R;
 
 /**
  * Binds the six form views by layout id and wires the header's right button to submit. Every id
@@ -15,37 +16,37 @@ import zj.health.patient.uitls.Toaster;
 public class AirRoomExpertDoctorToQuestionActivity$$ViewInjector {
   public static void inject(Views.Finder finder, final zj.health.patient.activitys.airRoom.vexpert.AirRoomExpertDoctorToQuestionActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427406);
+    view = finder.findById(source, R.id.feman);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id \'2131427406\' for field \'feman\' was not found. If this field binding is optional add \'@Optional\'.");
     }
     target.femanRadio = (android.widget.RadioButton) view;
-    view = finder.findById(source, 2131427405);
+    view = finder.findById(source, R.id.man);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id \'2131427405\' for field \'man\' was not found. If this field binding is optional add \'@Optional\'.");
     }
     target.manRadio = (android.widget.RadioButton) view;
-    view = finder.findById(source, 2131427408);
+    view = finder.findById(source, R.id.faculty);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id \'2131427408\' for field \'faculty\' was not found. If this field binding is optional add \'@Optional\'.");
     }
     target.facultyText = (android.widget.TextView) view;
-    view = finder.findById(source, 2131427409);
+    view = finder.findById(source, R.id.doctor);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id \'2131427409\' for field \'doctor\' was not found. If this field binding is optional add \'@Optional\'.");
     }
     target.doctorText = (android.widget.TextView) view;
-    view = finder.findById(source, 2131427407);
+    view = finder.findById(source, R.id.age);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id \'2131427407\' for field \'age\' was not found. If this field binding is optional add \'@Optional\'.");
     }
     target.ageInput = (android.widget.EditText) view;
-    view = finder.findById(source, 2131427346);
+    view = finder.findById(source, R.id.back);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id \'2131427346\' for field \'leftSmall\' was not found. If this field binding is optional add \'@Optional\'.");
     }
     target.leftSmallButton = (android.widget.ImageButton) view;
-    view = finder.findById(source, 2131427436);
+    view = finder.findById(source, R.id.header_right_button);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id \'2131427436\' for method \'header_right_button\' was not found. If this method binding is optional add \'@Optional\'.");
     }

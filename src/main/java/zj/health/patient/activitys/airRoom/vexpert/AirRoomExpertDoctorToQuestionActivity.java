@@ -18,6 +18,7 @@ import zj.health.patient.InstanceStateHelper;
 import zj.health.patient.activitys.airRoom.AirRoomQuestionHistoryListActivity;
 import zj.health.patient.activitys.base.BaseActivity;
 import zj.health.patient.uitls.UIHelper;
+import zj.health.patient.R;
 
 /**
  * Screen that collects sex and age before a question to the chosen expert doctor. Confirming its
@@ -48,7 +49,7 @@ public class AirRoomExpertDoctorToQuestionActivity extends BaseActivity implemen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903048);
+        setContentView(R.layout.air_room_to_question_activity);
         Views.inject(this);
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         new HeaderView(this)

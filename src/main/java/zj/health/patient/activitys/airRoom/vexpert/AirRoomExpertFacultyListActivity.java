@@ -15,6 +15,7 @@ import zj.health.patient.activitys.airRoom.urecommend.adapter.ListItemDoctorFacu
 import zj.health.patient.activitys.airRoom.urecommend.model.AirRoomFacultyModel;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.ui.RequestPagerBuilder;
+import zj.health.patient.R;
 
 /**
  * Lets the user pick a department and returns its id as the dept_id result extra. The incoming
@@ -58,7 +59,7 @@ public class AirRoomExpertFacultyListActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903078);
+        setContentView(R.layout.doctor_register_fee_list_activity);
         ViewBinder.inject(this);
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         new HeaderView(this).setTitleText(2131297012);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.Views.Finder;
 import zj.health.patient.activitys.airRoom.vexpert.task.AirRoomICBCPaySubmitTask;
 import zj.health.patient.activitys.airRoom.vexpert.task.AirRoomWXPaySubmitTask;
+import zj.health.patient.R;
 
 // Generated code from Butter Knife. Do not modify!
 public class AirRoomExpertPayActivity$$ViewInjector {
@@ -18,37 +19,37 @@ public class AirRoomExpertPayActivity$$ViewInjector {
      */
     public static void inject(Finder finder, final AirRoomExpertPayActivity target, Object source) {
         View view = null;
-        view = finder.findById(source, 2131427414);
+        view = finder.findById(source, R.id.price);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131427414' for field 'price' was not found. If this field binding is optional add '@Optional'.");
         }
         target.price = (TextView)view;
 
-        view = finder.findById(source, 2131427415);
+        view = finder.findById(source, R.id.totle_price);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131427415' for field 'totle_price' was not found. If this field binding is optional add '@Optional'.");
         }
         target.totalPrice = (TextView)view;
 
-        view = finder.findById(source, 2131427419);
+        view = finder.findById(source, R.id.check_2);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131427419' for field 'check_2' was not found. If this field binding is optional add '@Optional'.");
         }
         target.check2 = (ImageView)view;
 
-        view = finder.findById(source, 2131427413);
+        view = finder.findById(source, R.id.consult_info);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131427413' for field 'consult_info' was not found. If this field binding is optional add '@Optional'.");
         }
         target.consultInfo = (TextView)view;
 
-        view = finder.findById(source, 2131427412);
+        view = finder.findById(source, R.id.consult_name);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131427412' for field 'consult_name' was not found. If this field binding is optional add '@Optional'.");
         }
         target.consultName = (TextView)view;
 
-        view = finder.findById(source, 2131427416);
+        view = finder.findById(source, R.id.check_1_layout);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131427416' for field 'check_1_layout' was not found. If this field binding is optional add '@Optional'.");
         }
@@ -71,7 +72,7 @@ public class AirRoomExpertPayActivity$$ViewInjector {
               }
             });
 
-        view = finder.findById(source, 2131427418);
+        view = finder.findById(source, R.id.check_2_layout);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131427418' for field 'check_2_layout' was not found. If this field binding is optional add '@Optional'.");
         }
@@ -90,13 +91,13 @@ public class AirRoomExpertPayActivity$$ViewInjector {
               }
             });
 
-        view = finder.findById(source, 2131427417);
+        view = finder.findById(source, R.id.check_1);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131427417' for field 'check_1' was not found. If this field binding is optional add '@Optional'.");
         }
         target.check1 = (ImageView)view;
 
-        view = finder.findById(source, 2131427359);
+        view = finder.findById(source, R.id.submit);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131427359' for field 'submit' was not found. If this field binding is optional add '@Optional'.");
         }

@@ -26,6 +26,7 @@ import zj.health.patient.activitys.airRoom.vexpert.model.PayIdModel;
 import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.ui.RequestBuilder;
 import zj.health.patient.uitls.Toaster;
+import zj.health.patient.R;
 
 /**
  * Pays for an expert consultation order. onCreate submits the order and onDataLoaded keeps its id.
@@ -73,7 +74,7 @@ public class AirRoomExpertPayActivity extends BaseLoadingActivity {
         // whenever a new result reaches onDataLoaded.
         super.onCreate(savedInstanceState);
 
-        setContentView(2130903050);
+        setContentView(R.layout.air_room_expert_pay_activity);
         BK.bind(this);
         BI.restore(this, savedInstanceState);
         new HeaderView(this).setTitleText(2131297031);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.Views;
 
 import zj.health.patient.ui.ScrollListView;
+import zj.health.patient.R;
 
 /**
  * Binds the views this activity uses and wires its click handlers.
@@ -18,7 +19,7 @@ public class AirRoomExpertTalkingPayActivity$$ViewInjector {
     View view;
     // Each lookup throws IllegalStateException naming the field when the id is missing from the
     // layout. A view of the wrong class fails at the cast instead.
-    view = finder.findById(source, 2131427418);
+    view = finder.findById(source, R.id.check_2_layout);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427418' for field 'check_2_layout' was not found. If this field binding is optional add '@Optional'.");
     }
@@ -33,7 +34,7 @@ public class AirRoomExpertTalkingPayActivity$$ViewInjector {
         target.check2();
       }
     });
-    view = finder.findById(source, 2131427359);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427359' for field 'submit' was not found. If this field binding is optional add '@Optional'.");
     }
@@ -47,28 +48,28 @@ public class AirRoomExpertTalkingPayActivity$$ViewInjector {
         target.submit();
       }
     });
-    view = finder.findById(source, 2131427417);
+    view = finder.findById(source, R.id.check_1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427417' for field 'check_1' was not found. If this field binding is optional add '@Optional'.");
     }
     // The check images get no listener. Selection changes only through the two layout rows.
     target.view_check_1 = (ImageView) view;
-    view = finder.findById(source, 2131427419);
+    view = finder.findById(source, R.id.check_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427419' for field 'check_2' was not found. If this field binding is optional add '@Optional'.");
     }
     target.view_check_2 = (ImageView) view;
-    view = finder.findById(source, 2131427420);
+    view = finder.findById(source, R.id.pay_count);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427420' for field 'pay_count' was not found. If this field binding is optional add '@Optional'.");
     }
     target.payCount = (TextView) view;
-    view = finder.findById(source, 2131427352);
+    view = finder.findById(source, R.id.listview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427352' for field 'list_view' was not found. If this field binding is optional add '@Optional'.");
     }
     target.listView = (ScrollListView) view;
-    view = finder.findById(source, 2131427416);
+    view = finder.findById(source, R.id.check_1_layout);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427416' for field 'check_1_layout' was not found. If this field binding is optional add '@Optional'.");
     }
@@ -83,7 +84,7 @@ public class AirRoomExpertTalkingPayActivity$$ViewInjector {
         target.check1();
       }
     });
-    view = finder.findById(source, 2131427421);
+    view = finder.findById(source, R.id.pay_price);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427421' for field 'pay_price' was not found. If this field binding is optional add '@Optional'.");
     }

@@ -33,6 +33,7 @@ import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.ui.RequestBuilder;
 import zj.health.patient.ui.ScrollListView;
 import zj.health.patient.uitls.Toaster;
+import zj.health.patient.R;
 
 /**
  * Lets the user pick WeChat or ICBC payment for an order, fetches the pay id for it, and closes
@@ -102,7 +103,7 @@ public class AirRoomExpertTalkingPayActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903051);
+        setContentView(R.layout.air_room_expert_talking_pay_activity);
         ViewBinder.bind(this);
         // First launch reads the order from the intent. After recreation the saved fields are
         // restored instead.

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.Views;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import zj.health.patient.R;
 
 /**
  * Binds the header row's title and image. Both ids must exist in list_item_article_head, the
@@ -14,12 +15,12 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 public class ListItemMutilActicleAdapter$ViewTitle$$ViewInjector {
     public static void inject(Views.Finder finder, final zj.health.patient.activitys.article.adapter.ListItemMutilActicleAdapter.ViewTitle target, Object source) {
         View view;
-        view = finder.findById(source, 2131427707);
+        view = finder.findById(source, R.id.title_4);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427707' for field 'title' was not found. If this field binding is optional add '@Optional'.");
         }
         target.titleView = (TextView) view;
-        view = finder.findById(source, 2131427706);
+        view = finder.findById(source, R.id.image_2);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427706' for field 'image' was not found. If this field binding is optional add '@Optional'.");
         }

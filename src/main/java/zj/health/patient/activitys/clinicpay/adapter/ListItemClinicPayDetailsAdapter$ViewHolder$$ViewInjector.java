@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Views;
+import zj.health.patient.R;
 
 public class ListItemClinicPayDetailsAdapter$ViewHolder$$ViewInjector {
   /**
@@ -13,25 +14,25 @@ public class ListItemClinicPayDetailsAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Views.Finder finder, final ListItemClinicPayDetailsAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427715);
+    view = finder.findById(source, R.id.view_13);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 
           "2131427715" + "' for field 'group_id' was not found. If this field binding is optional add '@Optional'.");
     }
     target.groupIdText = (TextView) view;
-    view = finder.findById(source, 2131427713);
+    view = finder.findById(source, R.id.view_12);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 
           "2131427713" + "' for field 'unit' was not found. If this field binding is optional add '@Optional'.");
     }
     target.unitText = (TextView) view;
-    view = finder.findById(source, 2131427714);
+    view = finder.findById(source, R.id.fee_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 
           "2131427714" + "' for field 'fee' was not found. If this field binding is optional add '@Optional'.");
     }
     target.feeText = (TextView) view;
-    view = finder.findById(source, 2131427712);
+    view = finder.findById(source, R.id.view_11);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 
           "2131427712" + "' for field 'standard' was not found. If this field binding is optional add '@Optional'.");
@@ -39,19 +40,19 @@ public class ListItemClinicPayDetailsAdapter$ViewHolder$$ViewInjector {
     target.standardText = (TextView) view;
     // The name, price, unit, fee and standard ids are the same ones the submit and success rows
     // bind.
-    view = finder.findById(source, 2131427396);
+    view = finder.findById(source, R.id.name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 
           "2131427396" + "' for field 'name' was not found. If this field binding is optional add '@Optional'.");
     }
     target.nameText = (TextView) view;
-    view = finder.findById(source, 2131427414);
+    view = finder.findById(source, R.id.price);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 
           "2131427414" + "' for field 'price' was not found. If this field binding is optional add '@Optional'.");
     }
     target.priceText = (TextView) view;
-    view = finder.findById(source, 2131427711);
+    view = finder.findById(source, R.id.view_10);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 
           "2131427711" + "' for field 'frame' was not found. If this field binding is optional add '@Optional'.");

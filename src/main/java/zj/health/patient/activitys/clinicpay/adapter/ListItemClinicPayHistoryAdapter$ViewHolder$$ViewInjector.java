@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Views;
+import zj.health.patient.R;
 
 public class ListItemClinicPayHistoryAdapter$ViewHolder$$ViewInjector {
   /**
@@ -12,19 +13,19 @@ public class ListItemClinicPayHistoryAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Views.Finder finder, final ListItemClinicPayHistoryAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427714);
+    view = finder.findById(source, R.id.fee_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 
           "2131427714" + "' for field 'time' was not found. If this field binding is optional add '@Optional'.");
     }
     target.timeText = (TextView) view;
-    view = finder.findById(source, 2131427365);
+    view = finder.findById(source, R.id.value);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 
           "2131427365" + "' for field 'value' was not found. If this field binding is optional add '@Optional'.");
     }
     target.valueText = (TextView) view;
-    view = finder.findById(source, 2131427364);
+    view = finder.findById(source, R.id.key);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 
           "2131427364" + "' for field 'key' was not found. If this field binding is optional add '@Optional'.");

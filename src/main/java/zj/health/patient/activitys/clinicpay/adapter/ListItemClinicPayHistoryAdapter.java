@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.R;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
@@ -23,7 +24,7 @@ public class ListItemClinicPayHistoryAdapter extends FactoryAdapter
     @Override
     protected final int getLayoutId()
     {
-        return 2130903159;
+        return R.layout.list_item_clinic_pay_history_adapter;
     }
     
     @Override

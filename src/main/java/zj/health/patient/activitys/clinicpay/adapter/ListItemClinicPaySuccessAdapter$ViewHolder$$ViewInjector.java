@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Views;
+import zj.health.patient.R;
 
 public class ListItemClinicPaySuccessAdapter$ViewHolder$$ViewInjector {
   /**
@@ -12,37 +13,37 @@ public class ListItemClinicPaySuccessAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Views.Finder finder, final ListItemClinicPaySuccessAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427414);
+    view = finder.findById(source, R.id.price);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 
           "2131427414" + "' for field 'price' was not found. If this field binding is optional add '@Optional'.");
     }
     target.priceText = (TextView) view;
-    view = finder.findById(source, 2131427713);
+    view = finder.findById(source, R.id.view_12);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 
           "2131427713" + "' for field 'unit' was not found. If this field binding is optional add '@Optional'.");
     }
     target.unitText = (TextView) view;
-    view = finder.findById(source, 2131427714);
+    view = finder.findById(source, R.id.fee_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 
           "2131427714" + "' for field 'fee' was not found. If this field binding is optional add '@Optional'.");
     }
     target.feeText = (TextView) view;
-    view = finder.findById(source, 2131427715);
+    view = finder.findById(source, R.id.view_13);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 
           "2131427715" + "' for field 'group_id' was not found. If this field binding is optional add '@Optional'.");
     }
     target.groupIdText = (TextView) view;
-    view = finder.findById(source, 2131427712);
+    view = finder.findById(source, R.id.view_11);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 
           "2131427712" + "' for field 'standard' was not found. If this field binding is optional add '@Optional'.");
     }
     target.standardText = (TextView) view;
-    view = finder.findById(source, 2131427396);
+    view = finder.findById(source, R.id.name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + 
           "2131427396" + "' for field 'name' was not found. If this field binding is optional add '@Optional'.");

@@ -4,6 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import butterknife.Views;
+import zj.health.patient.R;
 
 public class FristAidDetailActivity$$ViewInjector {
   /**
@@ -12,7 +13,7 @@ public class FristAidDetailActivity$$ViewInjector {
    */
   public static void inject(Views.Finder finder, final zj.health.patient.activitys.healthpedia.fristaid.FristAidDetailActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427512);
+    view = finder.findById(source, R.id.body_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427512' for field 'body' was not found. If this field binding is optional add '@Optional'.");
     }

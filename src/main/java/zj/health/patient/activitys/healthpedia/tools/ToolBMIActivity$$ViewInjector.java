@@ -7,6 +7,7 @@ import android.widget.EditText;
 import butterknife.Views;
 
 import zj.health.patient.uitls.Toaster;
+import zj.health.patient.R;
 
 public class ToolBMIActivity$$ViewInjector
 {
@@ -16,17 +17,17 @@ public class ToolBMIActivity$$ViewInjector
    */
   public static void inject(Views.Finder paramFinder, final ToolBMIActivity paramToolBMIActivity, Object paramObject)
   {
-    View localView = paramFinder.findById(paramObject, 2131427645);
+    View localView = paramFinder.findById(paramObject, R.id.edtWeight);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131427645' for field 'edtWeight' was not found. If this field binding is optional add '@Optional'.");
     }
     paramToolBMIActivity.weightEdit = ((EditText)localView);
-    localView = paramFinder.findById(paramObject, 2131427643);
+    localView = paramFinder.findById(paramObject, R.id.edtHigh);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131427643' for field 'edtHigh' was not found. If this field binding is optional add '@Optional'.");
     }
     paramToolBMIActivity.heightEdit = ((EditText)localView);
-    localView = paramFinder.findById(paramObject, 2131427359);
+    localView = paramFinder.findById(paramObject, R.id.submit);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131427359' for method 'bmi' was not found. If this method binding is optional add '@Optional'.");
     }

@@ -12,6 +12,7 @@ import java.util.Date;
 
 import zj.health.patient.uitls.DateUtils;
 import zj.health.patient.uitls.Toaster;
+import zj.health.patient.R;
 
 public class ToolChildbrithActivity$$ViewInjector
 {
@@ -21,12 +22,12 @@ public class ToolChildbrithActivity$$ViewInjector
    */
   public static void inject(Views.Finder paramFinder, final ToolChildbrithActivity paramToolChildbrithActivity, Object paramObject)
   {
-    View localView = paramFinder.findById(paramObject, 2131427360);
+    View localView = paramFinder.findById(paramObject, R.id.datePicker);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131427360' for field 'datePicker' was not found. If this field binding is optional add '@Optional'.");
     }
     paramToolChildbrithActivity.datePicker = ((WheelDatePicker)localView);
-    localView = paramFinder.findById(paramObject, 2131427359);
+    localView = paramFinder.findById(paramObject, R.id.submit);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131427359' for method 'submit' was not found. If this method binding is optional add '@Optional'.");
     }

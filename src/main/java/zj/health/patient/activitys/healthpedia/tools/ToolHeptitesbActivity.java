@@ -30,7 +30,7 @@ public class ToolHeptitesbActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903128);
+        setContentView(R.layout.tool_heptitesb_activity);
         // Must run before submit can read the groups. Injection also wires the submit button.
         Views.inject(this);
 

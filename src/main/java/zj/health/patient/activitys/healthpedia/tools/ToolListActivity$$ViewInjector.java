@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import butterknife.Views;
+import zj.health.patient.R;
 
 public class ToolListActivity$$ViewInjector
 {
@@ -15,7 +16,7 @@ public class ToolListActivity$$ViewInjector
   {
     // Every button is required. A missing one throws IllegalStateException and the list screen
     // fails to start.
-    View localView = paramFinder.findById(paramObject, 2131427659);
+    View localView = paramFinder.findById(paramObject, R.id.smoke);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131427659' for method 'smoke' was not found. If this method binding is optional add '@Optional'.");
     }
@@ -30,7 +31,7 @@ public class ToolListActivity$$ViewInjector
         localActivity.startActivity(new Intent(localActivity, ToolSmokeActivity.class));
       }
     });
-    localView = paramFinder.findById(paramObject, 2131427658);
+    localView = paramFinder.findById(paramObject, R.id.childbrith);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131427658' for method 'childbrith' was not found. If this method binding is optional add '@Optional'.");
     }
@@ -43,7 +44,7 @@ public class ToolListActivity$$ViewInjector
         localActivity.startActivity(new Intent(localActivity, ToolChildbrithActivity.class));
       }
     });
-    localView = paramFinder.findById(paramObject, 2131427657);
+    localView = paramFinder.findById(paramObject, R.id.hepatitisB);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131427657' for method 'hepatitisB' was not found. If this method binding is optional add '@Optional'.");
     }
@@ -56,7 +57,7 @@ public class ToolListActivity$$ViewInjector
         localActivity.startActivity(new Intent(localActivity, ToolHeptitesbActivity.class));
       }
     });
-    localView = paramFinder.findById(paramObject, 2131427660);
+    localView = paramFinder.findById(paramObject, R.id.bmi);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131427660' for method 'bmi' was not found. If this method binding is optional add '@Optional'.");
     }

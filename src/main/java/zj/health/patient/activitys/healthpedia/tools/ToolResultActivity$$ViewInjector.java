@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Views;
+import zj.health.patient.R;
 
 public class ToolResultActivity$$ViewInjector
 {
@@ -13,7 +14,7 @@ public class ToolResultActivity$$ViewInjector
    */
   public static void inject(Views.Finder paramFinder, ToolResultActivity paramToolResultActivity, Object paramObject)
   {
-    View localView = paramFinder.findById(paramObject, 2131427651);
+    View localView = paramFinder.findById(paramObject, R.id.resultTV);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131427651' for field 'resultTV' was not found. If this field binding is optional add '@Optional'.");
     }

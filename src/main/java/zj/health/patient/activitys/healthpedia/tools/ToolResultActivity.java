@@ -25,7 +25,7 @@ public class ToolResultActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903129);
+        setContentView(R.layout.tool_result_activity);
         Views.inject(this);
 
         // The intent supplies the text, on first creation and again after recreation.

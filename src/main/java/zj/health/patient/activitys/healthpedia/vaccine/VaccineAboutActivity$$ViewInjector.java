@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import butterknife.Views.Finder;
+import zj.health.patient.R;
 
 public class VaccineAboutActivity$$ViewInjector {
   /**
@@ -11,7 +12,7 @@ public class VaccineAboutActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final VaccineAboutActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427352);
+    view = finder.findById(source, R.id.listview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427352' for field 'listview' was not found. If this field binding is optional add '@Optional'.");
     }

@@ -3,6 +3,7 @@ package zj.health.patient.activitys.hospital.doctor;
 import android.view.View;
 
 import butterknife.Views.Finder;
+import zj.health.patient.R;
 
 public class DoctorRegisterActivity$$ViewInjector {
   /**
@@ -10,7 +11,7 @@ public class DoctorRegisterActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final zj.health.patient.activitys.hospital.doctor.DoctorRegisterActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427352);
+    view = finder.findById(source, R.id.listview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427352' for field 'listview' was not found. If this field binding is optional add '@Optional'.");
     }

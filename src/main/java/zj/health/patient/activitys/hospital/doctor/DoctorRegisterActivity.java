@@ -16,6 +16,7 @@ import zj.health.patient.activitys.base.BaseLoadingActivity;
 import zj.health.patient.activitys.hospital.doctor.adapter.ListItemDoctorRegisterListAdapter;
 import zj.health.patient.activitys.hospital.doctor.model.ListItemDoctorRegisterModel;
 import zj.health.patient.activitys.hospital.doctor.task.DoctorRegisterListTask;
+import zj.health.patient.R;
 
 /**
  * Lists the doctors loaded for one doctor id and opens the time list for the tapped entry.
@@ -41,7 +42,7 @@ public class DoctorRegisterActivity extends BaseLoadingActivity implements Adapt
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903097);
+		setContentView(R.layout.doctor_register_activity);
 
 		BK.bind(this);
 

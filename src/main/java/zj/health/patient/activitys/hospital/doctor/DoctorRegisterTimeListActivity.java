@@ -19,6 +19,7 @@ import zj.health.patient.activitys.hospital.doctor.adapter.ListItemDoctorRegiste
 import zj.health.patient.activitys.hospital.doctor.model.ListItemDoctorRegisterModel;
 import zj.health.patient.activitys.hospital.doctor.model.SchduleModel;
 import zj.health.patient.uitls.ViewUtils;
+import zj.health.patient.R;
 
 /**
  * Shows the schedule entries of one doctor model and opens the submit screen for the tapped one.
@@ -37,7 +38,7 @@ public class DoctorRegisterTimeListActivity extends BaseActivity implements Adap
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903097);
+		setContentView(R.layout.doctor_register_activity);
 
 		BK.bind(this);
 

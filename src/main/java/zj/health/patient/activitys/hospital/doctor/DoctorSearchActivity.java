@@ -10,6 +10,7 @@ import zj.health.patient.CustomSearchView.OnSearchListener;
 import zj.health.patient.HeaderView;
 import zj.health.patient.activitys.base.BaseFragmentActivity;
 import zj.health.patient.activitys.hospital.doctor.task.DoctorSearchListTask;
+import zj.health.patient.R;
 
 /**
  * Hosts the paged doctor search fragment and passes new search text on to it.
@@ -23,7 +24,7 @@ public class DoctorSearchActivity extends BaseFragmentActivity implements OnSear
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903122);
+		setContentView(R.layout.doctor_list_activity);
 		
 		if (savedInstanceState == null) {
 			keyword = getIntent().getStringExtra("keyword");
@@ -36,7 +37,7 @@ public class DoctorSearchActivity extends BaseFragmentActivity implements OnSear
 		// A new fragment replaces the container on every onCreate, including after recreation. It
 		// is seeded with the current keyword.
 		fragment = DoctorSearchFragment.newInstance(keyword);
-		fm.beginTransaction().replace(2131427355, fragment).commit();
+		fm.beginTransaction().replace(R.id.list_container, fragment).commit();
 
 		new HeaderView(this).setTitleText(2131296487);
 		

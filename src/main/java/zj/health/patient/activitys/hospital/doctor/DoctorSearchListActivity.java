@@ -21,6 +21,7 @@ import zj.health.patient.activitys.base.BaseLoadViewActivity;
 import zj.health.patient.activitys.hospital.doctor.adapter.ListItemDoctorAdapter;
 import zj.health.patient.activitys.hospital.doctor.task.DoctorListTask;
 import zj.health.patient.model.ListItemDoctor;
+import zj.health.patient.R;
 
 /**
  * Loads all doctors for one faculty id once, then filters them locally by name as the search text
@@ -48,7 +49,7 @@ public class DoctorSearchListActivity extends BaseLoadViewActivity implements On
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903068);
+		setContentView(R.layout.doctor_search_list_activity);
 
 		// Extras are read only on a fresh start, and classId defaults to 0 when the extra is
 		// missing.

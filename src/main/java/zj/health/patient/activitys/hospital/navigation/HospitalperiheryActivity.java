@@ -68,7 +68,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903091);
+		setContentView(R.layout.hospitalperihery_activity);
 		// Views must be injected before mapView is used below.
 		Views.inject(this);
 		if (savedInstanceState == null) {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Views.Finder;
+import zj.health.patient.R;
 
 public class IdentityListAdapter$ViewHolder$$ViewInjector {
   /**
@@ -11,7 +12,7 @@ public class IdentityListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, final IdentityListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427695);
+    view = finder.findById(source, R.id.key_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427695' for field 'key' was not found. If this field binding is optional add '@Optional'.");
     }

@@ -15,6 +15,7 @@ import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.patient.event.CheckEvent;
 import zj.health.patient.model.ListItemQuestionItem;
+import zj.health.patient.R;
 
 /**
  * Lists the answer choices of one question, each with a checkbox.
@@ -27,7 +28,7 @@ public class ListItemCheckAdapter extends FactoryAdapter {
 
 	@Override
 	protected final int getLayoutId() {
-		return 2130903156;
+		return R.layout.list_item_check_adapter;
 	}
 
 	@Override

@@ -3,6 +3,7 @@ package zj.health.patient.activitys.symptom.adapter;
 import android.view.View;
 
 import butterknife.Views;
+import zj.health.patient.R;
 
 /**
  * Binds the row label key. Its id is required, and its absence makes inject throw
@@ -11,7 +12,7 @@ import butterknife.Views;
 public class ListItemPossibleSymptomAdapter$ViewHolder$$ViewInjector {
   public static void inject(Views.Finder finder, final zj.health.patient.activitys.symptom.adapter.ListItemPossibleSymptomAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427695);
+    view = finder.findById(source, R.id.key_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427695' for field 'key' was not found. If this field binding is optional add '@Optional'.");
     }

@@ -12,6 +12,7 @@ import zj.health.patient.adapter.FactoryAdapter;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.patient.model.ListItemPossibleSymptomModel;
+import zj.health.patient.R;
 
 /**
  * Lists possible symptom models, one text row per model, showing its name.
@@ -25,7 +26,7 @@ public class ListItemPossibleSymptomAdapter extends FactoryAdapter {
 
 	@Override
 	protected final int getLayoutId() {
-		return 2130903190;
+		return R.layout.list_item_new_register_dapart_list_adapter;
 	}
 
 	@Override

@@ -3,6 +3,7 @@ package zj.health.patient.activitys.symptom.adapter;
 import android.view.View;
 
 import butterknife.Views;
+import zj.health.patient.R;
 
 /**
  * Binds the delete button and the label. Both ids are required, and inject throws
@@ -11,12 +12,12 @@ import butterknife.Views;
 public class ListItemSymptomAdapter$ViewHolder$$ViewInjector {
   public static void inject(Views.Finder finder, final zj.health.patient.activitys.symptom.adapter.ListItemSymptomAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427719);
+    view = finder.findById(source, R.id.delete);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427719' for field 'delete' was not found. If this field binding is optional add '@Optional'.");
     }
     target.delete = (android.widget.Button) view;
-    view = finder.findById(source, 2131427718);
+    view = finder.findById(source, R.id.text_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427718' for field 'text' was not found. If this field binding is optional add '@Optional'.");
     }

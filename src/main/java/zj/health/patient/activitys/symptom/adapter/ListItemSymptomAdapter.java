@@ -15,6 +15,7 @@ import zj.health.patient.adapter.FactoryAdapter;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.patient.model.ListItemPossibleSymptomModel;
+import zj.health.patient.R;
 
 /**
  * Lists chosen symptoms, with a delete button on each row.
@@ -27,7 +28,7 @@ public class ListItemSymptomAdapter extends FactoryAdapter {
 
 	@Override
 	protected final int getLayoutId() {
-		return 2130903162;
+		return R.layout.list_item_symptom_adapter;
 	}
 
 	@Override

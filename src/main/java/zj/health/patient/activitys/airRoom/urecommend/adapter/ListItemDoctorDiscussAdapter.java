@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.patient.activitys.airRoom.urecommend.model.ListItemAirRoomDoctorDiscuss;
 import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.R;
 
 public class ListItemDoctorDiscussAdapter extends FactoryAdapter<ListItemAirRoomDoctorDiscuss,ListItemDoctorDiscussAdapter$ViewHolder> {
 
@@ -23,7 +24,7 @@ public class ListItemDoctorDiscussAdapter extends FactoryAdapter<ListItemAirRoom
 
 	@Override
 	protected int getLayoutId() {
-		return 2130903146;
+		return R.layout.list_item_doctor_discuss_adapter;
 	}
 
 	@Override

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.patient.activitys.airRoom.urecommend.model.AirRoomFacultyModel;
 import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.R;
 
 /**
  * Adapter for faculty rows. It keeps no static state, so each row's look comes from its item
@@ -25,7 +26,7 @@ public class ListItemDoctorFacultyListAdapter extends FactoryAdapter<AirRoomFacu
 	
 	@Override
 	protected int getLayoutId() {
-		return 2130903147;
+		return R.layout.list_item_doctor_faculty_list_adapter;
 	}
 
 }

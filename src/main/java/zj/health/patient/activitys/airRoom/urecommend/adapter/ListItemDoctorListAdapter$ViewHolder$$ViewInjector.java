@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.Views;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import zj.health.patient.R;
 
 // Generated code from Butter Knife. Do not modify!
 public class ListItemDoctorListAdapter$ViewHolder$$ViewInjector {
@@ -15,34 +16,34 @@ public class ListItemDoctorListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Views.Finder finder, final zj.health.patient.activitys.airRoom.urecommend.adapter.ListItemDoctorListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427395);
+    view = finder.findById(source, R.id.photo);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427395' for field 'photo' was not found. If this field binding is optional add '@Optional'.");
     }
     target.photo = (NetworkedCacheableImageView) view;
-    view = finder.findById(source, 2131427697);
+    view = finder.findById(source, R.id.is_consult);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427697' for field 'is_consult' was not found. If this field binding is optional add '@Optional'.");
     }
     // The layout field 'is_consult' fills isConsult. The holder sets its text from displayMode,
     // not from the model's isConsult string.
     target.isConsult = (TextView) view;
-    view = finder.findById(source, 2131427396);
+    view = finder.findById(source, R.id.name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427396' for field 'name' was not found. If this field binding is optional add '@Optional'.");
     }
     target.name = (TextView) view;
-    view = finder.findById(source, 2131427398);
+    view = finder.findById(source, R.id.dept_name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427398' for field 'dept_name' was not found. If this field binding is optional add '@Optional'.");
     }
     target.deptName = (TextView) view;
-    view = finder.findById(source, 2131427399);
+    view = finder.findById(source, R.id.especial_skill);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427399' for field 'especial_skill' was not found. If this field binding is optional add '@Optional'.");
     }
     target.especialSkill = (TextView) view;
-    view = finder.findById(source, 2131427397);
+    view = finder.findById(source, R.id.doctor_position);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427397' for field 'd_position' was not found. If this field binding is optional add '@Optional'.");
     }

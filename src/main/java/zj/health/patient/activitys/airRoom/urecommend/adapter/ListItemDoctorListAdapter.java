@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.patient.activitys.airRoom.urecommend.model.AirRoomDoctorModel;
 import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.R;
 
 public class ListItemDoctorListAdapter extends FactoryAdapter<AirRoomDoctorModel,ListItemDoctorListAdapter$ViewHolder> {
 
@@ -28,7 +29,7 @@ public class ListItemDoctorListAdapter extends FactoryAdapter<AirRoomDoctorModel
 	
 	@Override
 	protected int getLayoutId() {
-		return 2130903148;
+		return R.layout.list_item_doctor_list_adapter;
 	}
 
 }

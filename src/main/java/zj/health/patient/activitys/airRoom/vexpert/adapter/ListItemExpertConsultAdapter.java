@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.R;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 public class ListItemExpertConsultAdapter extends FactoryAdapter {
@@ -31,7 +32,7 @@ public class ListItemExpertConsultAdapter extends FactoryAdapter {
 
 	@Override
 	protected final int getLayoutId() {
-		return 2130903150;
+		return R.layout.list_item_expert_consult_adapter;
 	}
 
 }

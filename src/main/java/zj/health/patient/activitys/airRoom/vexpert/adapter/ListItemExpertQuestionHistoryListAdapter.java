@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.R;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 public class ListItemExpertQuestionHistoryListAdapter extends FactoryAdapter {
@@ -27,7 +28,7 @@ public class ListItemExpertQuestionHistoryListAdapter extends FactoryAdapter {
 
 	@Override
 	protected final int getLayoutId() {
-		return 2130903153;
+		return R.layout.list_item_expert_question_history_list_adapter;
 	}
 
 }

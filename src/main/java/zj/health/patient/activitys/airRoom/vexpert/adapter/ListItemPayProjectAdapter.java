@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.R;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 public class ListItemPayProjectAdapter extends FactoryAdapter {
@@ -33,7 +34,7 @@ public class ListItemPayProjectAdapter extends FactoryAdapter {
 
 	@Override
 	protected final int getLayoutId() {
-		return 2130903149;
+		return R.layout.new_push_news_detail_activity;
 	}
 
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Views;
+import zj.health.patient.R;
 
 public class ListItemFristAidAdapter$ViewHolder$$ViewInjector {
   /**
@@ -11,7 +12,7 @@ public class ListItemFristAidAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Views.Finder finder, final zj.health.patient.activitys.healthpedia.fristaid.adapter.ListItemFristAidAdapter.ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427695);
+    view = finder.findById(source, R.id.key_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427695' for field 'key' was not found. If this field binding is optional add '@Optional'.");
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.R;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
@@ -21,7 +22,7 @@ public class MedicineNewsAdapter extends FactoryAdapter{
 	@Override
 	protected final int getLayoutId() {
 		// layout resource of a single-key list item
-		return 2130903190;
+		return R.layout.list_item_new_register_dapart_list_adapter;
 	}
 
 	@Override

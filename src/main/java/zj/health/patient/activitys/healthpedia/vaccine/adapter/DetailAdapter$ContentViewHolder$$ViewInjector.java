@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Views.Finder;
+import zj.health.patient.R;
 
 public class DetailAdapter$ContentViewHolder$$ViewInjector {
   /**
@@ -12,7 +13,7 @@ public class DetailAdapter$ContentViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, final DetailAdapter$ContentViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427720);
+    view = finder.findById(source, R.id.content_3);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427720' for field 'content' was not found. If this field binding is optional add '@Optional'.");
     }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Views.Finder;
+import zj.health.patient.R;
 
 public class DetailAdapter$TitleViewHolder$$ViewInjector {
   /**
@@ -12,7 +13,7 @@ public class DetailAdapter$TitleViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, final DetailAdapter$TitleViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427721);
+    view = finder.findById(source, R.id.title_5);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427721' for field 'title' was not found. If this field binding is optional add '@Optional'.");
     }

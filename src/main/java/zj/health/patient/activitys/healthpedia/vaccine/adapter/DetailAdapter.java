@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.patient.adapter.MultiTypeFactoryAdapter;
+import zj.health.patient.R;
 import zj.health.patient.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 
 /**
@@ -32,10 +33,10 @@ public class DetailAdapter extends MultiTypeFactoryAdapter {
 	@Override
 	protected final int getLayoutId(int viewType) {
 		// Only type 0 gets its own layout. Every other type, including 1, falls back to this one.
-		int resId = 2130903166;
+		int resId = R.layout.detail_adapter;
 		switch (viewType) {
 		case 0:
-			resId = 2130903167;
+			resId = R.layout.detail_adapter_2;
 			break;
 		}//end switch
 		return resId;

@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.R;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
@@ -26,7 +27,7 @@ public class ListItemVaccineAdapter extends FactoryAdapter {
 	 */
 	@Override
 	protected final int getLayoutId() {
-		return 2130903174;
+		return R.layout.list_item_register_doctor_adapter;
 	}//end
 
 	@Override

@@ -3,6 +3,7 @@ package zj.health.patient.activitys.hospital.doctor.adapter;
 import android.view.View;
 
 import butterknife.Views;
+import zj.health.patient.R;
 
 /**
  * Binds header, fee, value and key, and throws IllegalStateException for any missing id. The fee,
@@ -11,22 +12,22 @@ import butterknife.Views;
 public class ListItemDoctorRegisterListAdapter$ViewHolder$$ViewInjector {
   public static void inject(Views.Finder finder, final ListItemDoctorRegisterListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427770);
+    view = finder.findById(source, R.id.text_5);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427770' for field 'header' was not found. If this field binding is optional add '@Optional'.");
     }
     target.header = (android.widget.TextView) view;
-    view = finder.findById(source, 2131427714);
+    view = finder.findById(source, R.id.fee_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427714' for field 'fee' was not found. If this field binding is optional add '@Optional'.");
     }
     target.fee = (android.widget.TextView) view;
-    view = finder.findById(source, 2131427365);
+    view = finder.findById(source, R.id.value);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427365' for field 'value' was not found. If this field binding is optional add '@Optional'.");
     }
     target.value = (android.widget.TextView) view;
-    view = finder.findById(source, 2131427364);
+    view = finder.findById(source, R.id.key);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427364' for field 'key' was not found. If this field binding is optional add '@Optional'.");
     }

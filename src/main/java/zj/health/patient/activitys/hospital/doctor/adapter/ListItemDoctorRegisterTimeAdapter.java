@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.patient.adapter.FactoryAdapter;
+import zj.health.patient.R;
 import zj.health.patient.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
@@ -26,6 +27,6 @@ public class ListItemDoctorRegisterTimeAdapter extends FactoryAdapter {
 	@Override
 	protected final int getLayoutId() {
 		// layout resource id
-		return 2130903189;
+		return R.layout.list_item_register_dapart_doctor_time_list_adapter;
 	}
 }
