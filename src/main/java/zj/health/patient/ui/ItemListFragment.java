@@ -130,7 +130,8 @@ public abstract class ItemListFragment<T> extends Fragment implements OnLoadingD
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         View root = getView();
-        // The list's id is the list_view one that the subclasses' injectors look up.
+        // The list's id is 2131623956, the one the subclasses' injectors look up; the resource
+        // table files that number under bool, so the layout and this lookup name it list_view_v2.
         listView = (ListView) root.findViewById(R.bool.list_view_v2);
         emptyView = (TextView) root.findViewById(android.R.id.empty);
         progressView = root.findViewById(android.R.id.progress);
