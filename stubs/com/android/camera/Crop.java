@@ -1,7 +1,7 @@
 // Stand-in for com.android.camera.Crop (the image-crop helper library, not served): builds the
-// system crop request for a picture: a(output) = where the cropped picture is written,
-// a(width, height) = its size (and aspect), a(activity) = start it; the result comes back to the
-// activity with request code 10.
+// system crop request for a picture: output(uri) = where the cropped picture is written,
+// withSize(width, height) = its size (and aspect), start(activity) = start it; the result comes back
+// to the activity with request code 10.
 package com.android.camera;
 
 import android.app.Activity;
@@ -24,12 +24,12 @@ public class Crop {
         cropIntent.putExtra("outputFormat", "JPEG");
     }
 
-    public Crop a(Uri output) {
+    public Crop output(Uri output) {
         cropIntent.putExtra(MediaStore.EXTRA_OUTPUT, output);
         return this;
     }
 
-    public Crop a(int width, int height) {
+    public Crop withSize(int width, int height) {
         cropIntent.putExtra("aspectX", width);
         cropIntent.putExtra("aspectY", height);
         cropIntent.putExtra("outputX", width);
@@ -37,7 +37,7 @@ public class Crop {
         return this;
     }
 
-    public void a(Activity activity) {
+    public void start(Activity activity) {
         activity.startActivityForResult(cropIntent, REQUEST_CROP);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for com.bumptech.glide.DrawableRequestBuilder (Glide image loader, see Glide.java; a(int) is
-// the obfuscated placeholder(int)): into(view) shows the placeholder at once, downloads and decodes
+// Stand-in for com.bumptech.glide.DrawableRequestBuilder (Glide image loader, see Glide.java):
+// into(view) shows the placeholder at once, downloads and decodes
 // the picture off the main thread and shows it, unless the view has since been given another request.
 // A missing or failing picture leaves the placeholder.
 package com.bumptech.glide;
@@ -30,7 +30,7 @@ public class DrawableRequestBuilder {
         this.url = url;
     }
 
-    public DrawableRequestBuilder a(int placeholderResId) {
+    public DrawableRequestBuilder placeholder(int placeholderResId) {
         this.placeholderResId = placeholderResId;
         return this;
     }

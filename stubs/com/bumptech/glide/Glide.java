@@ -1,7 +1,6 @@
-// Stand-in for com.bumptech.glide.Glide (Glide image loader; the jar Maven Central serves, 3.7.0, does
-// not hold the obfuscated a(int) the project calls and needs a newer support-v4 than the project's
-// r7 for with(Fragment)): with(activity or fragment) gives a RequestManager whose load(url) picture
-// is shown in an ImageView.
+// Stand-in for com.bumptech.glide.Glide (Glide image loader; the jar Maven Central serves, 3.7.0,
+// needs a newer support-v4 than the project's r7 for with(Fragment)): with(activity or fragment)
+// gives a RequestManager whose load(url) picture is shown in an ImageView.
 package com.bumptech.glide;
 
 import android.app.Activity;

@@ -1,6 +1,6 @@
-// Stand-in for com.pacific.adapter.RecyclerAdapter (the pacific adapter library, not served; obfuscated
-// as the project calls it): a RecyclerView adapter over a list, every row in the first of its layouts;
-// the subclass fills each row in a(helper, item).
+// Stand-in for com.pacific.adapter.RecyclerAdapter (the pacific adapter library, not served): a
+// RecyclerView adapter over a list, every row in the first of its layouts; the subclass fills each row
+// in convert(helper, item).
 package com.pacific.adapter;
 
 import android.content.Context;
@@ -23,7 +23,7 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerAd
         this.layoutResIds = layoutResIds;
     }
 
-    protected abstract void a(RecyclerAdapterHelper helper, T item);
+    protected abstract void convert(RecyclerAdapterHelper helper, T item);
 
     @Override
     public RecyclerAdapterHelper onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -32,7 +32,7 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerAd
 
     @Override
     public void onBindViewHolder(RecyclerAdapterHelper holder, int position) {
-        a(holder, data.get(position));
+        convert(holder, data.get(position));
     }
 
     @Override

@@ -1,6 +1,6 @@
-// Stand-in for com.pacific.adapter.RecyclerAdapterHelper (the pacific adapter library, not served;
-// obfuscated as the project calls it): the view holder of a RecyclerAdapter row: a() = the row view,
-// a(id) = a view of the row, a(id, text) = set a TextView's text.
+// Stand-in for com.pacific.adapter.RecyclerAdapterHelper (the pacific adapter library, not served):
+// the view holder of a RecyclerAdapter row: the row view, a view of the row by id, and a TextView's
+// text set by id.
 package com.pacific.adapter;
 
 import android.support.v7.widget.RecyclerView;
@@ -16,11 +16,11 @@ public class RecyclerAdapterHelper extends RecyclerView.ViewHolder {
         super(itemView);
     }
 
-    public View a() {
+    public View getItemView() {
         return itemView;
     }
 
-    public View a(int viewId) {
+    public View getView(int viewId) {
         View view = views.get(viewId);
         if (view == null) {
             view = itemView.findViewById(viewId);
@@ -29,8 +29,8 @@ public class RecyclerAdapterHelper extends RecyclerView.ViewHolder {
         return view;
     }
 
-    public RecyclerAdapterHelper a(int viewId, CharSequence text) {
-        ((TextView) a(viewId)).setText(text);
+    public RecyclerAdapterHelper setText(int viewId, CharSequence text) {
+        ((TextView) getView(viewId)).setText(text);
         return this;
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for com.yaming.widget.PagerSlidingTabStrip (the maker's widget library): a scrolling row of
 // tabs, one per page of the ViewPager it is given, titled by the adapter's getPageTitle; tapping a tab
 // turns the pager to that page, and the current page's tab is selected and underlined.
-// a(ViewPager) is the obfuscated form of setViewPager.
 package com.yaming.widget;
 
 import android.content.Context;
@@ -64,10 +63,6 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
     private int dp(int value) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value,
                 getResources().getDisplayMetrics());
-    }
-
-    public void a(ViewPager pager) {
-        setViewPager(pager);
     }
 
     public void setViewPager(ViewPager pager) {

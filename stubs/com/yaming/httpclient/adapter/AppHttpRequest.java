@@ -46,10 +46,6 @@ public class AppHttpRequest {
         setApiName(apiName);
     }
 
-    public void d(String apiName) {
-        setApiName(apiName);
-    }
-
     /** A null value removes the key. */
     public void addParam(String key, Object value) {
         try {
@@ -63,10 +59,6 @@ public class AppHttpRequest {
         addParam(key, value);
     }
 
-    public void a(String key, Object value) {
-        addParam(key, value);
-    }
-
     public void request() {
         send(new JSONObject());
     }
@@ -76,10 +68,6 @@ public class AppHttpRequest {
     }
 
     public void execute() {
-        request();
-    }
-
-    public void d() {
         request();
     }
 

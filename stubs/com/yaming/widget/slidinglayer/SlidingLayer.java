@@ -1,6 +1,5 @@
 // Stand-in for com.yaming.widget.slidinglayer.SlidingLayer (the maker's widget library): a panel that
-// starts closed (hidden) and slides in from the right when opened. The project calls the obfuscated
-// names: a() = is it open, b() = open, c() = close.
+// starts closed (hidden) and slides in from the right when opened.
 package com.yaming.widget.slidinglayer;
 
 import android.content.Context;
@@ -31,11 +30,11 @@ public class SlidingLayer extends FrameLayout {
         setVisibility(View.GONE);
     }
 
-    public boolean a() {
+    public boolean isOpened() {
         return opened;
     }
 
-    public void b() {
+    public void openLayer() {
         if (opened) {
             return;
         }
@@ -44,7 +43,7 @@ public class SlidingLayer extends FrameLayout {
         slide(1f, 0f);
     }
 
-    public void c() {
+    public void closeLayer() {
         if (!opened) {
             return;
         }

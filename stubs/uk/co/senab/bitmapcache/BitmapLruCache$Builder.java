@@ -1,6 +1,6 @@
 // Stand-in for uk.co.senab.bitmapcache.BitmapLruCache$Builder (the image cache library as the project
-// ships it, obfuscated): c() = memory cache on, d() = memory cache sized from the heap (1/8 of it),
-// b() = disk cache on, a(File) = disk cache folder, a() = build.
+// ships it): memory cache on, memory cache sized from the heap (1/8 of it), disk cache on, disk cache
+// folder, build.
 package uk.co.senab.bitmapcache;
 
 import android.content.Context;
@@ -19,27 +19,27 @@ public final class BitmapLruCache$Builder {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
-    public BitmapLruCache$Builder c() {
+    public BitmapLruCache$Builder enableMemoryCache() {
         memoryCacheEnabled = true;
         return this;
     }
 
-    public BitmapLruCache$Builder d() {
+    public BitmapLruCache$Builder setMemoryCacheMaxSizeUsingHeapSize() {
         memoryCacheMaxSize = (int) Math.min(Integer.MAX_VALUE, Runtime.getRuntime().maxMemory() / 8);
         return this;
     }
 
-    public BitmapLruCache$Builder b() {
+    public BitmapLruCache$Builder enableDiskCache() {
         diskCacheEnabled = true;
         return this;
     }
 
-    public BitmapLruCache$Builder a(File location) {
+    public BitmapLruCache$Builder setDiskCacheLocation(File location) {
         diskCacheLocation = location;
         return this;
     }
 
-    public BitmapLruCache a() {
+    public BitmapLruCache build() {
         return new BitmapLruCache(context, this);
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for uk.co.senab.bitmapcache.BitmapLruCache (the image cache library as the project ships it,
-// obfuscated; the Maven Central jar of Android-BitmapCache has other names): a memory LRU cache of
-// decoded pictures by key and a disk cache of downloaded files by URL. a(key) = the picture in memory
-// or null; fetch() (used by NetworkedCacheableImageView$ImageUrlAsyncTask) reads the URL's file from
-// disk or downloads it, decodes it at the options' size and keeps it under the key.
+// Stand-in for uk.co.senab.bitmapcache.BitmapLruCache (the image cache library as the project ships it;
+// the Maven Central jar of Android-BitmapCache has other names): a memory LRU cache of decoded
+// pictures by key and a disk cache of downloaded files by URL. getFromMemoryCache(key) = the picture
+// in memory or null; fetch() (used by NetworkedCacheableImageView$ImageUrlAsyncTask) reads the URL's
+// file from disk or downloads it, decodes it at the options' size and keeps it under the key.
 package uk.co.senab.bitmapcache;
 
 import android.content.Context;
@@ -52,7 +52,7 @@ public class BitmapLruCache {
     /**
      * The picture kept in memory under the key, or null.
      */
-    public CacheableBitmapDrawable a(String key) {
+    public CacheableBitmapDrawable getFromMemoryCache(String key) {
         return memoryCache == null ? null : memoryCache.get(key);
     }
 

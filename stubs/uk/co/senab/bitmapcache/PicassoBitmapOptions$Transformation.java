@@ -1,7 +1,7 @@
 // Stand-in for uk.co.senab.bitmapcache.PicassoBitmapOptions$Transformation (the image cache library as
-// the project ships it): a picture transformation; b() is its key, part of the cache key.
+// the project ships it): a picture transformation; key() is its key, part of the cache key.
 package uk.co.senab.bitmapcache;
 
 public interface PicassoBitmapOptions$Transformation {
-    String b();
+    String key();
 }

@@ -89,9 +89,9 @@ public class AppContext extends AbsHttpContext implements NetworkedCacheableImag
 		File imageDir = new File(rootDir, "/" + "image");
 		imageDir.mkdirs();
 		BitmapLruCache$Builder builder = new BitmapLruCache$Builder(this);
-		builder.c().d();
-		builder.b().a(imageDir);
-		imageCache = builder.a();
+		builder.enableMemoryCache().setMemoryCacheMaxSizeUsingHeapSize();
+		builder.enableDiskCache().setDiskCacheLocation(imageDir);
+		imageCache = builder.build();
 		// The AppConfig directories are only created when external storage is mounted.
 		boolean mounted = Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
 		if (mounted) {
@@ -155,7 +155,7 @@ public class AppContext extends AbsHttpContext implements NetworkedCacheableImag
 	public File recordDir;
 
 	@Override
-	public final BitmapLruCache b_() {
+	public final BitmapLruCache getBitmapCache() {
 		return imageCache;
 	}
 

@@ -1,5 +1,5 @@
 // Stand-in for uk.co.senab.bitmapcache.utils.AsyncTaskCompat (the image cache library as the project
-// ships it, obfuscated): a(task, params) runs the task on the shared thread pool.
+// ships it): executeParallel(task, params) runs the task on the shared thread pool.
 package uk.co.senab.bitmapcache.utils;
 
 import android.os.AsyncTask;
@@ -10,7 +10,7 @@ public final class AsyncTaskCompat {
     }
 
     @SafeVarargs
-    public static <P> void a(AsyncTask<P, ?, ?> task, P... params) {
+    public static <P> void executeParallel(AsyncTask<P, ?, ?> task, P... params) {
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, params);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for uk.co.senab.bitmapcache.utils.BitmapCacheUtils (the image cache library as the project
-// ships it, obfuscated): a(context) = the application's shared cache, which the Application hands out
-// as a NetworkedCacheableImageView$BitmapLruCacheListener (b_()).
+// ships it): getBitmapCache(context) = the application's shared cache, which the Application hands
+// out as a NetworkedCacheableImageView$BitmapLruCacheListener (getBitmapCache()).
 package uk.co.senab.bitmapcache.utils;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ public final class BitmapCacheUtils {
     private BitmapCacheUtils() {
     }
 
-    public static BitmapLruCache a(Context context) {
-        return ((NetworkedCacheableImageView$BitmapLruCacheListener) context.getApplicationContext()).b_();
+    public static BitmapLruCache getBitmapCache(Context context) {
+        return ((NetworkedCacheableImageView$BitmapLruCacheListener) context.getApplicationContext()).getBitmapCache();
     }
 }

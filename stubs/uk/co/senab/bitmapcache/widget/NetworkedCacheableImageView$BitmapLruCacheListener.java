@@ -5,5 +5,5 @@ package uk.co.senab.bitmapcache.widget;
 import uk.co.senab.bitmapcache.BitmapLruCache;
 
 public interface NetworkedCacheableImageView$BitmapLruCacheListener {
-    BitmapLruCache b_();
+    BitmapLruCache getBitmapCache();
 }

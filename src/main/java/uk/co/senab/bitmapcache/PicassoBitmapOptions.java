@@ -54,7 +54,7 @@ public class PicassoBitmapOptions extends BitmapFactory.Options {
 		}
 		if (transformation != null) {
 			buf.append("?");
-			buf.append(transformation.b());
+			buf.append(transformation.key());
 		}
 		return buf.toString();
 	}
@@ -89,17 +89,5 @@ public class PicassoBitmapOptions extends BitmapFactory.Options {
 	public final PicassoBitmapOptions setWidth(int width) {
 		this.width = dpToPx(width);
 		return this;
-	}
-
-	public final PicassoBitmapOptions a(String key) {
-		return setKey(key);
-	}
-
-	public final PicassoBitmapOptions a(int height) {
-		return setHeight(height);
-	}
-
-	public final PicassoBitmapOptions b(int width) {
-		return setWidth(width);
 	}
 }

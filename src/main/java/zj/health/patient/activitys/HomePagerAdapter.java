@@ -63,7 +63,7 @@ public class HomePagerAdapter extends PagerAdapter {
             PicassoBitmapOptions options = new PicassoBitmapOptions(imageView);
             options.errorResId = 2130837793;
             options.recyclePolicy = BitmapLruCache$RecyclePolicy.PRE_HONEYCOMB_ONLY;
-            imageView.a(item.imageUrl, options);
+            imageView.load(item.imageUrl, options);
         }
 
         if (TextUtils.isEmpty(item.articleUrl)) {

@@ -31,7 +31,7 @@ class HomeListItemAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory
         if (function.picture == null)
             icon.setImageResource(R.drawable.ic_home_icon);
         else {
-            icon.a(function.picture, new PicassoBitmapOptions(icon).b(36).a(36), null);
+            icon.load(function.picture, new PicassoBitmapOptions(icon).setWidth(36).setHeight(36), null);
         }
     }
 }

@@ -3,7 +3,7 @@ package zj.health.patient.fragment;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView$OnImageLoadedListener;
 
 /**
- * Runs after the photo loads and stores host.photoView.a() as imageKey for onInputConfirm.
+ * Runs after the photo loads and stores host.photoView.getCurrentKey() as imageKey for onInputConfirm.
  */
 class SimpleDialogFragment$3 implements NetworkedCacheableImageView$OnImageLoadedListener {
     final SimpleDialogFragment host;
@@ -13,8 +13,8 @@ class SimpleDialogFragment$3 implements NetworkedCacheableImageView$OnImageLoade
     }
 
     @Override
-    public final void a() {
-        host.imageKey = host.photoView.a();
+    public final void onImageLoaded() {
+        host.imageKey = host.photoView.getCurrentKey();
     }
 
 }

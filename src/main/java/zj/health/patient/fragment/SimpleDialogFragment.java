@@ -152,7 +152,7 @@ public class SimpleDialogFragment extends DialogFragment {
         PicassoBitmapOptions options = new PicassoBitmapOptions(photoView);
         options.loadingResId = R.drawable.ic_decoding;
         // After the load, the listener records imageKey for the input callback.
-        photoView.a(photoUrl, options, new SimpleDialogFragment$3(this));
+        photoView.load(photoUrl, options, new SimpleDialogFragment$3(this));
     }
 
     /**

@@ -563,7 +563,7 @@ public class JSUtils {
                 // The bundled icon is set first so the button is not empty while the remote icon
                 // loads.
                 header.setRightImage(R.drawable.ico_wlb_function);
-                Glide.with(activity).load(model.icon).a(R.drawable.ico_wlb_function).into(header.getRightButton());
+                Glide.with(activity).load(model.icon).placeholder(R.drawable.ico_wlb_function).into(header.getRightButton());
                 header.getRightButton().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -584,7 +584,7 @@ public class JSUtils {
                 });
             } else if ("2".equals(model.leftAction)) {
                 header.setRightImage(R.drawable.ico_wlb_function);
-                Glide.with(activity).load(model.icon).a(R.drawable.ico_wlb_function).into(header.getRightButton());
+                Glide.with(activity).load(model.icon).placeholder(R.drawable.ico_wlb_function).into(header.getRightButton());
                 header.getRightButton().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -594,11 +594,11 @@ public class JSUtils {
             }
             RecyclerAdapter<ListItemTitleBarFunction> adapter = new RecyclerAdapter<ListItemTitleBarFunction>(activity, model.rightButtons, new int[]{R.layout.list_item_wlb_title_functions}) {
                 @Override
-                protected void a(RecyclerAdapterHelper helper, final ListItemTitleBarFunction item) {
-                    helper.a(R.id.tv_function, item.title);
-                    Glide.with(activity).load(item.icon).a(R.drawable.ico_wlb_function).into((ImageView) helper.a(R.id.iv_function));
+                protected void convert(RecyclerAdapterHelper helper, final ListItemTitleBarFunction item) {
+                    helper.setText(R.id.tv_function, item.title);
+                    Glide.with(activity).load(item.icon).placeholder(R.drawable.ico_wlb_function).into((ImageView) helper.getView(R.id.iv_function));
                     // Picking an entry runs its action and then hides the list.
-                    helper.a().setOnClickListener(new View.OnClickListener() {
+                    helper.getItemView().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             callJsFunction(activity, item.action);
@@ -657,7 +657,7 @@ public class JSUtils {
                 header.setRightImage(R.drawable.ico_wlb_function);
                 // Glide.with(fragment) ties the load to the fragment's lifecycle, so the load
                 // stops when the fragment stops.
-                Glide.with(fragment).load(model.icon).a(R.drawable.ico_wlb_function).into(header.getRightButton());
+                Glide.with(fragment).load(model.icon).placeholder(R.drawable.ico_wlb_function).into(header.getRightButton());
                 header.getRightButton().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -676,7 +676,7 @@ public class JSUtils {
                 });
             } else if ("2".equals(model.leftAction)) {
                 header.setRightImage(R.drawable.ico_wlb_function);
-                Glide.with(fragment).load(model.icon).a(R.drawable.ico_wlb_function).into(header.getRightButton());
+                Glide.with(fragment).load(model.icon).placeholder(R.drawable.ico_wlb_function).into(header.getRightButton());
                 header.getRightButton().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -686,10 +686,10 @@ public class JSUtils {
             }
             RecyclerAdapter<ListItemTitleBarFunction> adapter = new RecyclerAdapter<ListItemTitleBarFunction>(fragment.getActivity(), model.rightButtons, new int[]{R.layout.list_item_wlb_title_functions}) {
                 @Override
-                protected void a(RecyclerAdapterHelper helper, final ListItemTitleBarFunction item) {
-                    helper.a(R.id.tv_function, item.title);
-                    Glide.with(fragment).load(item.icon).a(R.drawable.ico_wlb_function).into((ImageView) helper.a(R.id.iv_function));
-                    helper.a().setOnClickListener(new View.OnClickListener() {
+                protected void convert(RecyclerAdapterHelper helper, final ListItemTitleBarFunction item) {
+                    helper.setText(R.id.tv_function, item.title);
+                    Glide.with(fragment).load(item.icon).placeholder(R.drawable.ico_wlb_function).into((ImageView) helper.getView(R.id.iv_function));
+                    helper.getItemView().setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             callJsFunction(fragment, item.action);

@@ -32,7 +32,7 @@ public class NetworkedCacheableImageView extends CacheableImageView {
 	static boolean sDebug;
 
 	static {
-		sDebug = BitmapCacheConstants.a;
+		sDebug = BitmapCacheConstants.DEBUG;
 	}
 
 	/**
@@ -68,7 +68,7 @@ public class NetworkedCacheableImageView extends CacheableImageView {
 
 	public NetworkedCacheableImageView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
-		cache = BitmapCacheUtils.a(context);
+		cache = BitmapCacheUtils.getBitmapCache(context);
 	}
 
 	protected void onDetachedFromWindow() {
@@ -105,7 +105,7 @@ public class NetworkedCacheableImageView extends CacheableImageView {
 			if (cacheKeys != null && !cacheKeys.contains(key)) {
 				cacheKeys.add(key);
 			}
-			CacheableBitmapDrawable d = cache.a(key);
+			CacheableBitmapDrawable d = cache.getFromMemoryCache(key);
 			if (d != null) {
 				setImageDrawable(d);
 				hasCached = true;
@@ -126,7 +126,7 @@ public class NetworkedCacheableImageView extends CacheableImageView {
 				try {
 					String[] urlArr = new String[1];
 					urlArr[0] = url;
-					AsyncTaskCompat.a(imageTask, urlArr);
+					AsyncTaskCompat.executeParallel(imageTask, urlArr);
 				} catch (RejectedExecutionException e3) {
 					// executor refused the task; the image is simply not loaded
 				}
@@ -146,14 +146,10 @@ public class NetworkedCacheableImageView extends CacheableImageView {
 		notifyListener();
 	}
 
-	public final boolean a(String url, PicassoBitmapOptions options) {
-		return load(url, options);
-	}
-
 	/**
 	 * Loads like load(url, options) and calls the listener once a picture is shown.
 	 */
-	public final boolean a(String url, PicassoBitmapOptions options, NetworkedCacheableImageView$OnImageLoadedListener listener) {
+	public final boolean load(String url, PicassoBitmapOptions options, NetworkedCacheableImageView$OnImageLoadedListener listener) {
 		loadedListener = listener;
 		return load(url, options);
 	}
@@ -161,13 +157,13 @@ public class NetworkedCacheableImageView extends CacheableImageView {
 	/**
 	 * The cache key of the picture asked for last.
 	 */
-	public final String a() {
+	public final String getCurrentKey() {
 		return currentKey;
 	}
 
 	private void notifyListener() {
 		if (loadedListener != null) {
-			loadedListener.a();
+			loadedListener.onImageLoaded();
 		}
 		if (updateListener != null && sDebug) {
 			Log.d("NetworkedCacheableImageView", "update#updateImageContentListener");

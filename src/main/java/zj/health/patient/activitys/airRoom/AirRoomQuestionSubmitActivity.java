@@ -117,7 +117,7 @@ public class AirRoomQuestionSubmitActivity extends BaseActivity {
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 5) {
                 String file = PickUtils.getPath(this, data.getData());
-                new Crop(Uri.fromFile(new File(file))).a(photoUri).a(600, 600).a(this);
+                new Crop(Uri.fromFile(new File(file))).output(photoUri).withSize(600, 600).start(this);
             } else if (requestCode == 10) {
                 picture = new File(photoUri.getPath());
                 pictureView.setImageBitmap(BitmapFactory.decodeFile(picture.getPath()));

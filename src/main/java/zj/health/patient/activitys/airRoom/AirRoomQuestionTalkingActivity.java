@@ -418,11 +418,11 @@ public class AirRoomQuestionTalkingActivity extends BaseLoadingActivity<Question
             case 5:
                 //调用相册后返回
                 String file = PickUtils.getPath(this, data.getData());
-                new Crop(Uri.fromFile(new File(file))).a(photoUri).a(600, 600).a(this);
+                new Crop(Uri.fromFile(new File(file))).output(photoUri).withSize(600, 600).start(this);
                 break;
             case 1:
                 //调用相机后返回
-                new Crop(photoUri).a(photoUri).a(600, 600).a(this);
+                new Crop(photoUri).output(photoUri).withSize(600, 600).start(this);
                 break;
             case 10:
                 if (photoUri != null) {
@@ -592,8 +592,8 @@ public class AirRoomQuestionTalkingActivity extends BaseLoadingActivity<Question
             PicassoBitmapOptions options = new PicassoBitmapOptions(img1);
             options.errorResId = R.drawable.ico_default;
             options.loadingResId = R.drawable.ico_default;
-            options.a(66).b(66);
-            img1.a(detail.pictures, options);
+            options.setHeight(66).setWidth(66);
+            img1.load(detail.pictures, options);
             imageUrl = detail.pictures;
         }
         if (this.questionType.equals("1")) {

@@ -84,7 +84,7 @@ public class ArticleDetailActivity extends BaseLoadViewActivity {
         PicassoBitmapOptions options = new PicassoBitmapOptions(imageView);
         // drawable shown when the image fails to load
         options.errorResId = R.drawable.bg_fail;
-        imageView.a(info.imageUrl, options);
+        imageView.load(info.imageUrl, options);
         bodyView.setText(Html.fromHtml(info.content));
     }
 

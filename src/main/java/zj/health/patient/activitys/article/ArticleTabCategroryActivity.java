@@ -37,7 +37,7 @@ public class ArticleTabCategroryActivity extends BaseFragmentActivity {
         pagerAdapter = new ArticleCategroyAdapter(getSupportFragmentManager(), titles, iconIds);
         viewPager.setAdapter(pagerAdapter);
         // The pager already has its adapter when it is handed to the tab strip.
-        tabStrip.a(viewPager);
+        tabStrip.setViewPager(viewPager);
 
     }
 

@@ -92,7 +92,7 @@ public class PushArticleDetailActivity extends BaseLoadViewActivity {
     public final void showDetail(PushArticleDetailModel model) {
         PicassoBitmapOptions options = new PicassoBitmapOptions(image);
         options.errorResId = 2130837532;
-        image.a(model.imageUrl, options);
+        image.load(model.imageUrl, options);
         body.setText(Html.fromHtml(model.content));
         title.setText(model.title);
         date.setText(model.date);

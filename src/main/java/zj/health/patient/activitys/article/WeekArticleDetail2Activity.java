@@ -89,7 +89,7 @@ public class WeekArticleDetail2Activity extends BaseLoadViewActivity {
     public final void showDetail(ArticleDetailModel model) {
         PicassoBitmapOptions options = new PicassoBitmapOptions(image);
         options.errorResId = 2130837532;
-        image.a(model.imageUrl, options);
+        image.load(model.imageUrl, options);
         body.setText(Html.fromHtml(model.content));
     }
 

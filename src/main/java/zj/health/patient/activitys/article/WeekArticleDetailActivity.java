@@ -89,7 +89,7 @@ public class WeekArticleDetailActivity extends BaseLoadViewActivity {
     public final void showDetail(final ArticleWeekDetailModel artDetail) {
         PicassoBitmapOptions options = new PicassoBitmapOptions(imageView);
         options.errorResId = R.drawable.ic_avatar_doctor_default;
-        imageView.a(artDetail.imageUrl, options);
+        imageView.load(artDetail.imageUrl, options);
         bodyView.setText(Html.fromHtml(artDetail.body));
         // With no related items, the adapter is never set and emptyView is left as laid out.
         if (!artDetail.items.isEmpty()) {

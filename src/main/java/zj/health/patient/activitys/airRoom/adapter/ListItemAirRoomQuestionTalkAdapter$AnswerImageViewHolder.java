@@ -31,15 +31,15 @@ class ListItemAirRoomQuestionTalkAdapter$AnswerImageViewHolder implements MultiT
     PicassoBitmapOptions imageOpts = new PicassoBitmapOptions(this.image);
     imageOpts.errorResId = 2130837805;
     imageOpts.loadingResId = 2130837806;
-    imageOpts.a(66).b(66).a("ListItemOnlineTalkAdapter");
-    this.image.a(localListItemQuestionTalk.pic, imageOpts);
+    imageOpts.setHeight(66).setWidth(66).setKey("ListItemOnlineTalkAdapter");
+    this.image.load(localListItemQuestionTalk.pic, imageOpts);
     // The tag must be the same pic string that collectImageUrls stores. Otherwise onClick opens
     // the viewer at index -1.
     this.image.setTag(localListItemQuestionTalk.pic);
     PicassoBitmapOptions icoOpts = new PicassoBitmapOptions(this.ico);
     icoOpts.errorResId = 2130837828;
     icoOpts.loadingResId = 2130837828;
-    icoOpts.a(66).b(66);
+    icoOpts.setHeight(66).setWidth(66);
 
     // The listener is attached only when the adapter is the talk adapter. With any other adapter,
     // tapping the image does nothing.

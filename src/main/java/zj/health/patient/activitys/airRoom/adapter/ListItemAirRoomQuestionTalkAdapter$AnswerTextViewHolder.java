@@ -31,7 +31,7 @@ class ListItemAirRoomQuestionTalkAdapter$AnswerTextViewHolder implements MultiTy
     PicassoBitmapOptions imageOpts = new PicassoBitmapOptions(this.ico);
     imageOpts.errorResId = 2130837828;
     imageOpts.loadingResId = 2130837828;
-    imageOpts.a(66).b(66);
+    imageOpts.setHeight(66).setWidth(66);
     this.time.setText(localListItemQuestionTalk.createTime);
     this.text.setText(localListItemQuestionTalk.content);
   }

@@ -65,7 +65,7 @@ class ListItemAirRoomQuestionTalkAdapter$AnswerVoiceViewHolder extends MediaFact
     PicassoBitmapOptions imageOpts = new PicassoBitmapOptions(this.ico);
     imageOpts.errorResId = 2130837855;
     imageOpts.loadingResId = 2130837855;
-    imageOpts.a(66).b(66);
-    this.ico.a(localListItemQuestionTalk.pic, imageOpts);
+    imageOpts.setHeight(66).setWidth(66);
+    this.ico.load(localListItemQuestionTalk.pic, imageOpts);
   }
 }

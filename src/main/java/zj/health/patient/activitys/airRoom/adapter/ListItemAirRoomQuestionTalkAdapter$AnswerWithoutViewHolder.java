@@ -32,7 +32,7 @@ class ListItemAirRoomQuestionTalkAdapter$AnswerWithoutViewHolder implements Mult
     PicassoBitmapOptions imageOpts = new PicassoBitmapOptions(this.ico);
     imageOpts.errorResId = 2130837828;
     imageOpts.loadingResId = 2130837828;
-    imageOpts.a(66).b(66);
+    imageOpts.setHeight(66).setWidth(66);
     this.time.setText(localListItemQuestionTalk.createTime);
     this.text.setText(2131296997);
   }

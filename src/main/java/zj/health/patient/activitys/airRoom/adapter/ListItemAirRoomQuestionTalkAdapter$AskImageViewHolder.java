@@ -34,17 +34,17 @@ class ListItemAirRoomQuestionTalkAdapter$AskImageViewHolder implements MultiType
     PicassoBitmapOptions imageOpts = new PicassoBitmapOptions(this.image);
     imageOpts.errorResId = 2130837805;
     imageOpts.loadingResId = 2130837806;
-    imageOpts.a(66).b(66).a("ListItemOnlineTalkAdapter");
-    this.image.a(localListItemQuestionTalk.pic, imageOpts);
+    imageOpts.setHeight(66).setWidth(66).setKey("ListItemOnlineTalkAdapter");
+    this.image.load(localListItemQuestionTalk.pic, imageOpts);
     // The tag must equal the pic value that collectImageUrls stores, or onClick passes position -1
     // to the viewer.
     this.image.setTag(localListItemQuestionTalk.pic);
     PicassoBitmapOptions icoOpts = new PicassoBitmapOptions(this.ico);
     icoOpts.errorResId = 2130837855;
     icoOpts.loadingResId = 2130837855;
-    icoOpts.a(66).b(66);
+    icoOpts.setHeight(66).setWidth(66);
     // The icon is loaded from the static talkId, shared by all adapters, not from the item.
-    this.ico.a(ListItemAirRoomQuestionTalkAdapter.talkId, icoOpts);
+    this.ico.load(ListItemAirRoomQuestionTalkAdapter.talkId, icoOpts);
     // The click listener is attached only when the adapter is the talk adapter.
     if (adapter instanceof ListItemAirRoomQuestionTalkAdapter) {
       this.image.setOnClickListener((ListItemAirRoomQuestionTalkAdapter)adapter);

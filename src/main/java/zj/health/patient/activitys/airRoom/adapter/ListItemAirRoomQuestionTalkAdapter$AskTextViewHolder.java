@@ -33,7 +33,7 @@ class ListItemAirRoomQuestionTalkAdapter$AskTextViewHolder implements MultiTypeF
     PicassoBitmapOptions imageOpts = new PicassoBitmapOptions(this.ico);
     imageOpts.errorResId = 2130837855;
     imageOpts.loadingResId = 2130837855;
-    imageOpts.a(66).b(66);
+    imageOpts.setHeight(66).setWidth(66);
     this.time.setText(localListItemQuestionTalk.createTime);
     this.text.setText(localListItemQuestionTalk.content);
   }

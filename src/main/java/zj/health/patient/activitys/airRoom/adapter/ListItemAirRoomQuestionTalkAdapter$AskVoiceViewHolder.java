@@ -67,8 +67,8 @@ class ListItemAirRoomQuestionTalkAdapter$AskVoiceViewHolder extends MediaFactory
     PicassoBitmapOptions imageOpts = new PicassoBitmapOptions(this.ico);
     imageOpts.errorResId = 2130837855;
     imageOpts.loadingResId = 2130837855;
-    imageOpts.a(66).b(66);
+    imageOpts.setHeight(66).setWidth(66);
     // Passes null as the URL, unlike the ask image and ask-without holders, which pass talkId.
-    this.ico.a(null, imageOpts);
+    this.ico.load(null, imageOpts);
   }
 }

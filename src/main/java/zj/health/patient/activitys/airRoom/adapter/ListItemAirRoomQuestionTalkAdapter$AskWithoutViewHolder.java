@@ -31,9 +31,9 @@ class ListItemAirRoomQuestionTalkAdapter$AskWithoutViewHolder implements MultiTy
     PicassoBitmapOptions imageOpts = new PicassoBitmapOptions(this.ico);
     imageOpts.errorResId = 2130837855;
     imageOpts.loadingResId = 2130837855;
-    imageOpts.a(66).b(66);
+    imageOpts.setHeight(66).setWidth(66);
     // The icon comes from the static talkId, shared across adapters, not from the item.
-    this.ico.a(ListItemAirRoomQuestionTalkAdapter.talkId, imageOpts);
+    this.ico.load(ListItemAirRoomQuestionTalkAdapter.talkId, imageOpts);
     this.time.setText(localListItemQuestionTalk.createTime);
     this.text.setText(2131296997);
   }

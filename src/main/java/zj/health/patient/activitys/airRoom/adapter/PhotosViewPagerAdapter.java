@@ -21,8 +21,8 @@ extends PagerAdapter {
 
     public PhotosViewPagerAdapter(Context context, String[] urls) {
         this.photoUrls = urls == null ? new String[]{} : urls;
-        // Both fields receive the screen width in pixels, which is then passed to options.a() and
-        // options.b().
+        // Both fields receive the screen width in pixels, which is then passed to options.setHeight()
+        // and options.setWidth().
         this.loadingResId = Utils.getScreenWidth(context);
         this.errorResId = Utils.getScreenWidth(context);
     }
@@ -46,8 +46,8 @@ extends PagerAdapter {
         PicassoBitmapOptions options = new PicassoBitmapOptions(photoCacheImageView);
         options.errorResId = 2130837805;
         options.loadingResId = 2130837806;
-        options.a(this.loadingResId).b(this.errorResId);
-        options.a("PhotosViewPagerAdapter");
+        options.setHeight(this.loadingResId).setWidth(this.errorResId);
+        options.setKey("PhotosViewPagerAdapter");
         photoCacheImageView.loadImage(url, options);
         return photoCacheImageView;
     }

@@ -85,8 +85,8 @@ public class AirRoomDoctorDetailActivity extends BaseLoadingActivity{
 		PicassoBitmapOptions bitmapOptions = new PicassoBitmapOptions(photoView);	
 		bitmapOptions.errorResId = R.drawable.default_photo;
 		bitmapOptions.loadingResId = R.drawable.default_photo;
-		bitmapOptions.a(80).b(60);
-		photoView.a(model.photo, bitmapOptions);
+		bitmapOptions.setHeight(80).setWidth(60);
+		photoView.load(model.photo, bitmapOptions);
 		
 		nameView.setText(model.name);
 		positionView.setText(model.position);

@@ -65,8 +65,8 @@ public class AirRoomExpertDoctorDetailActivity extends BaseLoadingActivity {
         PicassoBitmapOptions options = new PicassoBitmapOptions(photo);
         options.errorResId = 2130837752;
         options.loadingResId = 2130837752;
-        options.a(80).b(60);
-        photo.a(model.photo, options);
+        options.setHeight(80).setWidth(60);
+        photo.load(model.photo, options);
         this.name.setText(model.name);
         position.setText(model.position);
         deptName.setText(model.deptName);

@@ -53,7 +53,7 @@ public class ListItemActicleAdapter extends FactoryAdapter<ListItemActicleModel,
             PicassoBitmapOptions options = new PicassoBitmapOptions(imageView);
             // Rows set banner_error here, while the detail screen sets the doctor avatar drawable.
             options.errorResId = R.drawable.banner_error;
-            imageView.a(data.imageUrl, options);
+            imageView.load(data.imageUrl, options);
         }
     }
 

@@ -82,7 +82,7 @@ public class ListItemMutilActicleAdapter extends MultiTypeFactoryAdapter<ListIte
             titleView.setText(data.title);
             PicassoBitmapOptions options = new PicassoBitmapOptions(imageView);
             options.errorResId = R.drawable.banner_error;
-            imageView.a(data.imageUrl, options);
+            imageView.load(data.imageUrl, options);
         }
     }
 
@@ -103,7 +103,7 @@ public class ListItemMutilActicleAdapter extends MultiTypeFactoryAdapter<ListIte
             titleView.setText(data.title);
             PicassoBitmapOptions options = new PicassoBitmapOptions(imageView);
             options.errorResId = R.drawable.ic_avatar_doctor_default;
-            imageView.a(data.coverUrl, options.a("ListItemMutilActicleAdapter"));
+            imageView.load(data.coverUrl, options.setKey("ListItemMutilActicleAdapter"));
         }
     }
 }

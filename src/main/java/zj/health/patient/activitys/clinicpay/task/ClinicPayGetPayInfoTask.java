@@ -41,7 +41,7 @@ public class ClinicPayGetPayInfoTask extends RequestCallBackAdapter implements L
     public ClinicPayGetPayInfoTask(Activity activity, Object target) {
         super(activity, target);
         request = new AppHttpRequest(activity, this);
-        request.d("api.get.in.clinic.pay.info");
+        request.setApiName("api.get.in.clinic.pay.info");
     }
 
     /**
@@ -54,11 +54,11 @@ public class ClinicPayGetPayInfoTask extends RequestCallBackAdapter implements L
      */
     public final ClinicPayGetPayInfoTask setParams(int payType, String ip, String rid, int count, String presc_ids) {
         // Call this before loadData, since loadData sets no parameters of its own.
-        request.a("pay_type", String.valueOf(payType));
-        request.a("rid", rid);
-        request.a("ip", ip);
-        request.a("count", Integer.valueOf(count));
-        request.a("presc_ids",presc_ids);
+        request.addParam("pay_type", String.valueOf(payType));
+        request.addParam("rid", rid);
+        request.addParam("ip", ip);
+        request.addParam("count", Integer.valueOf(count));
+        request.addParam("presc_ids",presc_ids);
         return this;
     }
 
@@ -86,6 +86,6 @@ public class ClinicPayGetPayInfoTask extends RequestCallBackAdapter implements L
 
     @Override
     public final void loadData() {
-        request.d();
+        request.request();
     }
 }

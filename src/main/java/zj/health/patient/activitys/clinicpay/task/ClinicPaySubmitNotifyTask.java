@@ -41,7 +41,7 @@ public class ClinicPaySubmitNotifyTask extends RequestCallBackAdapter implements
     public ClinicPaySubmitNotifyTask(Activity activity, Object target) {
         super(activity, target);
         request = new AppHttpRequest(activity, this);
-        request.d("api.weixin.app.client.notify");
+        request.setApiName("api.weixin.app.client.notify");
     }
 
     /**
@@ -51,9 +51,9 @@ public class ClinicPaySubmitNotifyTask extends RequestCallBackAdapter implements
     public final ClinicPaySubmitNotifyTask setOrderNo(String orderId) {
         // The order is always reported as paid (11 in the status codes), and the reply carries the
         // status the server records.
-        request.a("order_id",orderId);
+        request.addParam("order_id",orderId);
         // 11: 已支付
-        request.a("pay_status",Integer.valueOf(11));
+        request.addParam("pay_status",Integer.valueOf(11));
         return this;
     }
 
@@ -80,7 +80,7 @@ public class ClinicPaySubmitNotifyTask extends RequestCallBackAdapter implements
     public final void loadData() {
         try {
             Thread.sleep(3000);
-            request.d();
+            request.request();
         } catch (InterruptedException e) {
             e.printStackTrace();
         }

@@ -85,6 +85,6 @@ public class DoctorDetailActivity extends BaseLoadViewActivity {
         feeView.setText(result.fee);
         PicassoBitmapOptions options = new PicassoBitmapOptions(imageView);
         options.errorResId = R.drawable.s_doctor_default;
-        imageView.a(result.imageUrl, options);
+        imageView.load(result.imageUrl, options);
     }
 }

@@ -40,7 +40,7 @@ public class HospitalWebDetailActivity extends BaseActivity implements View.OnCl
 
         NetworkedCacheableImageView picture = (NetworkedCacheableImageView) findViewById(R.id.hospital_web_detail_pic);
         PicassoBitmapOptions options = new PicassoBitmapOptions(picture);
-        picture.a(getIntent().getStringExtra("hospital_pic"), options);
+        picture.load(getIntent().getStringExtra("hospital_pic"), options);
         ((TextView) findViewById(R.id.hospital_web_detail_name)).setText(hospitalName);
 
         findViewById(R.id.hospital_web_detail_floor).setOnClickListener(this);

@@ -250,19 +250,19 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 	}
 
 	public final void toggleLayer() {
-		if (!slidingLayer.a()) {
-			slidingLayer.b();
+		if (!slidingLayer.isOpened()) {
+			slidingLayer.openLayer();
 		} else {
-			slidingLayer.c();
+			slidingLayer.closeLayer();
 		}
 	}
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean result = false;
-		// Back is consumed only when slidingLayer.a() is true. Otherwise default handling runs.
-		if (keyCode == KeyEvent.KEYCODE_BACK && slidingLayer.a()) {
-			slidingLayer.c();
+		// Back is consumed only when slidingLayer.isOpened() is true. Otherwise default handling runs.
+		if (keyCode == KeyEvent.KEYCODE_BACK && slidingLayer.isOpened()) {
+			slidingLayer.closeLayer();
 			result = true;
 		} else {
 			result = super.onKeyDown(keyCode, event);

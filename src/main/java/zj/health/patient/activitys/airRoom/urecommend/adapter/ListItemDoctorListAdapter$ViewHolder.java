@@ -37,8 +37,8 @@ class ListItemDoctorListAdapter$ViewHolder implements FactoryAdapter$ViewHolderF
         PicassoBitmapOptions options = new PicassoBitmapOptions(photo);
         options.errorResId = 2130837752;
         options.loadingResId = 2130837752;
-        options.a(80).b(60);
-        photo.a(item.photo,options);
+        options.setHeight(80).setWidth(60);
+        photo.load(item.photo,options);
         name.setText(item.name);
         // The 'this' is required here because the int parameter position hides this field.
         this.position.setText(item.position);

@@ -38,7 +38,7 @@ class ListItemDoctorAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryA
 		PicassoBitmapOptions options = new PicassoBitmapOptions(image);
 		// drawable resource id
 		options.errorResId = 2130837543;
-		image.a(model.imageUrl, options);
+		image.load(model.imageUrl, options);
 		name.setText(model.doctorName);
 		position.setText(model.position);
 		goodAt.setText(model.goodAt);
