@@ -25,7 +25,7 @@ import zj.health.patient.activitys.HomeNewActivity;
 import zj.health.server.ServerRule;
 
 /**
- * R4: paying for a registration. The billing stand-ins answer unpaid unless the test says
+ * Paying for a registration. The billing stand-ins answer unpaid unless the test says
  * otherwise.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import zj.health.Screens;
 import zj.health.server.ServerRule;
 
 /**
- * R2: departments -> a department's doctor schedules -> a doctor's time slots -> the booking form
+ * Departments -> a department's doctor schedules -> a doctor's time slots -> the booking form
  * with its queue popup -> the order.
  */
 @RunWith(RobolectricTestRunner.class)

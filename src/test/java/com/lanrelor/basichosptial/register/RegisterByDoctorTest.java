@@ -25,7 +25,7 @@ import zj.health.Screens;
 import zj.health.server.ServerRule;
 
 /**
- * R3: registering with a doctor for today: departments -> doctors -> the form -> the order and its
+ * Registering with a doctor for today: departments -> doctors -> the form -> the order and its
  * fee list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import zj.health.patient.activitys.HomeNewActivity;
 import zj.health.server.ServerRule;
 
 /**
- * R1: the registration entry asks for log-in; the patient details screen creates the card and
+ * The registration entry asks for log-in; the patient details screen creates the card and
  * keeps the details.
  */
 @RunWith(RobolectricTestRunner.class)

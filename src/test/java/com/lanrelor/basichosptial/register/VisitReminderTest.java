@@ -41,7 +41,7 @@ import zj.health.patient.activitys.WebClientActivity;
 import zj.health.server.ServerRule;
 
 /**
- * R5: once a booking is paid, a reminder is set for 15 minutes before the visit; it notifies while
+ * Once a booking is paid, a reminder is set for 15 minutes before the visit; it notifies while
  * switched on and is cancelled when switched off; its 返回首页 button and the back key open the home.
  */
 @RunWith(RobolectricTestRunner.class)

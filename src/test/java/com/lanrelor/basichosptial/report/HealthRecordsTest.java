@@ -27,7 +27,7 @@ import zj.health.patient.activitys.healthrecords.HealthRecordsEMRSearchActivity;
 import zj.health.server.ServerRule;
 
 /**
- * P3: the electronic medical records: search form -> the patient's records -> one record's page.
+ * The electronic medical records: search form -> the patient's records -> one record's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthRecordsTest {

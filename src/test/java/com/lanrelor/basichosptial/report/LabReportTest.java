@@ -20,7 +20,7 @@ import zj.health.patient.activitys.healthrecords.HealthRecordsActivity;
 import zj.health.server.ServerRule;
 
 /**
- * P1 and P2: from the health records screen to the report query, then the lab (JY) or exam (JC)
+ * From the health records screen to the report query, then the lab (JY) or exam (JC)
  * report list and one report's detail.
  */
 @RunWith(RobolectricTestRunner.class)

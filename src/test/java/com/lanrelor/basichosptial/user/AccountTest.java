@@ -30,7 +30,7 @@ import zj.health.patient.AppContext;
 import zj.health.server.ServerRule;
 import zj.health.Screens;
 
-/** U1-U4: log in and out, sign up, change the password, edit the details. */
+/** Log in and out, sign up, change the password, edit the details. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

@@ -31,7 +31,7 @@ import zj.health.patient.activitys.clinicpay.PaymentActivity;
 import zj.health.server.ServerRule;
 import zj.health.Screens;
 
-/** U5-U6: the booking and registration history with their detail, the hospital payment history. */
+/** The booking and registration history with their detail, the hospital payment history. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
 

@@ -36,7 +36,7 @@ import zj.health.patient.AppContext;
 import zj.health.server.ServerRule;
 import zj.health.Screens;
 
-/** U7: the push news classes, a class's articles, an article, and the push settings. */
+/** The push news classes, a class's articles, an article, and the push settings. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 

@@ -23,7 +23,7 @@ import zj.health.Screens;
 import zj.health.patient.activitys.HomeNewActivity;
 import zj.health.server.ServerRule;
 
-/** M2: the web pages, opened as the home grid's survey entry opens them. */
+/** The web pages, opened as the home grid's survey entry opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class WapLinkTest {
 

@@ -47,7 +47,7 @@ import zj.health.patient.activitys.airRoom.vexpert.AirRoomExpertTalkingPayActivi
 import zj.health.server.ServerRule;
 import zj.health.Screens;
 
-/** A6 the recommended doctors, A7 the experts and their paid consultations. */
+/** The recommended doctors, the experts and their paid consultations. */
 @RunWith(RobolectricTestRunner.class)
 public class AirRoomDoctorsTest {
 

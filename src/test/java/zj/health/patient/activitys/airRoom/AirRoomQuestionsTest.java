@@ -42,7 +42,7 @@ import zj.health.patient.activitys.airRoom.vexpert.AirRoomExpertDoctorListActivi
 import zj.health.server.ServerRule;
 import zj.health.Screens;
 
-/** A1 the entry note, A2 the question lists, A3 asking a department. */
+/** The entry note, the question lists, asking a department. */
 @RunWith(RobolectricTestRunner.class)
 public class AirRoomQuestionsTest {
 

@@ -35,7 +35,7 @@ import zj.health.patient.R;
 import zj.health.server.ServerRule;
 import zj.health.Screens;
 
-/** A4 the conversation of a question, A5 rating it. */
+/** The conversation of a question, and rating it. */
 @RunWith(RobolectricTestRunner.class)
 public class AirRoomTalkTest {
 

@@ -19,7 +19,7 @@ import zj.health.Screens;
 import zj.health.patient.R;
 import zj.health.server.ServerRule;
 
-/** N1–N4: the health articles. */
+/** The health articles. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleTest {
 

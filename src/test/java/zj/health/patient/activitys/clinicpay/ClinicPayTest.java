@@ -32,7 +32,7 @@ import zj.health.patient.AppContext;
 import zj.health.patient.R;
 import zj.health.server.ServerRule;
 
-/** C1: clinic fees, from the payment screen to the WeChat answer and a paid item's report. */
+/** Clinic fees, from the payment screen to the WeChat answer and a paid item's report. */
 @RunWith(RobolectricTestRunner.class)
 public class ClinicPayTest {
 

@@ -36,7 +36,7 @@ import zj.health.patient.activitys.healthpedia.vaccine.VaccineListActivity;
 import zj.health.patient.activitys.healthpedia.vaccine.VaccineSearchActivity;
 import zj.health.server.ServerRule;
 
-/** E1–E4, E6, E7: the health encyclopedia. */
+/** The health encyclopedia. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthPediaTest {
 

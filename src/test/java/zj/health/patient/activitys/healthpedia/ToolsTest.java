@@ -29,7 +29,7 @@ import zj.health.patient.activitys.healthpedia.tools.ToolListActivity;
 import zj.health.patient.activitys.healthpedia.tools.ToolResultActivity;
 import zj.health.patient.activitys.healthpedia.tools.ToolSmokeActivity;
 
-/** E5: the tools compute from what is typed. */
+/** The tools compute from what is typed. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest {
 

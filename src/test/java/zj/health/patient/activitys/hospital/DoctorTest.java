@@ -31,7 +31,7 @@ import zj.health.patient.activitys.hospital.doctor.DoctorSearchActivity;
 import zj.health.patient.activitys.hospital.doctor.DoctorSearchListActivity;
 import zj.health.server.ServerRule;
 
-/** D1–D3: departments, doctors and a doctor's register list. */
+/** Departments, doctors and a doctor's register list. */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorTest {
 

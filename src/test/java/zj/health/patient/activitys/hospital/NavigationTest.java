@@ -26,7 +26,7 @@ import com.lanrelor.basichosptial.floor.FloorSearchListActivity;
 import com.lanrelor.basichosptial.floor.HospitalFloorListActivity;
 import zj.health.server.ServerRule;
 
-/** D4: hospital navigation, its floors and its surroundings. */
+/** Hospital navigation, its floors and its surroundings. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
 

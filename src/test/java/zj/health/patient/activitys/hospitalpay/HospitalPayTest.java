@@ -34,7 +34,7 @@ import zj.health.patient.activitys.HomeNewActivity;
 import zj.health.patient.activitys.clinicpay.PaymentActivity;
 import zj.health.server.ServerRule;
 
-/** C2: inpatient deposit, from the payment screen to the pay method's answer. */
+/** Inpatient deposit, from the payment screen to the pay method's answer. */
 @RunWith(RobolectricTestRunner.class)
 public class HospitalPayTest {
 

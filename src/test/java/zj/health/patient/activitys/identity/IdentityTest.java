@@ -20,7 +20,7 @@ import zj.health.Screens;
 import zj.health.patient.AppConfig;
 import zj.health.server.ServerRule;
 
-/** I1: the health notices. */
+/** The health notices. */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityTest {
 

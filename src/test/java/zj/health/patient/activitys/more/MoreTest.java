@@ -27,7 +27,7 @@ import zj.health.patient.R;
 import zj.health.patient.activitys.HomeNewActivity;
 import zj.health.server.ServerRule;
 
-/** M1: the "more" screen: version, update check, feedback. */
+/** The "more" screen: version, update check, feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTest {
 

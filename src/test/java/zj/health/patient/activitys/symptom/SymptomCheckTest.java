@@ -26,7 +26,7 @@ import zj.health.patient.R;
 import zj.health.patient.activitys.HomeNewActivity;
 import zj.health.server.ServerRule;
 
-/** S1–S2: the symptom check, from the body map to the possible diseases. */
+/** The symptom check, from the body map to the possible diseases. */
 @RunWith(RobolectricTestRunner.class)
 public class SymptomCheckTest {
 
