@@ -75,12 +75,10 @@ public class WapLinkMainActivity extends WapLinkBaseActivity {
     public final void updateHeader() {
         // Close is shown only when there is history for it to skip.
         header.setLeftCloseVisible(Boolean.valueOf(webView.getWebView().canGoBack()));
-        // 0 is View.VISIBLE. The divider is shown only when the back button is visible and history
-        // exists.
-        header.setLeftLineVisible(Boolean.valueOf(header.getLeftButton().getVisibility() == 0 && webView.getWebView().canGoBack()));
-        // 4 is View.INVISIBLE. If the back button is hidden but history exists, the back style is
-        // applied.
-        if(header.getLeftButton().getVisibility() == 4 && webView.getWebView().canGoBack()){
+        // The divider is shown only when the back button is visible and history exists.
+        header.setLeftLineVisible(Boolean.valueOf(header.getLeftButton().getVisibility() == View.VISIBLE && webView.getWebView().canGoBack()));
+        // If the back button is hidden but history exists, the back style is applied.
+        if(header.getLeftButton().getVisibility() == View.INVISIBLE && webView.getWebView().canGoBack()){
             header.setLeftBackStyle();
         }
     }

@@ -98,9 +98,8 @@ public class WapLinkMainFragment extends WapLinkBaseFragment {
             getWebView().clearHistory();
         }
         getHeader().setLeftCloseVisible(Boolean.valueOf(getWebView().canGoBack()));
-        // 0 is View.VISIBLE. The divider is shown only when the back button is visible and history
-        // exists.
-        getHeader().setLeftLineVisible(Boolean.valueOf(getHeader().getLeftButton().getVisibility() == 0 && (getWebView().canGoBack() )));
+        // The divider is shown only when the back button is visible and history exists.
+        getHeader().setLeftLineVisible(Boolean.valueOf(getHeader().getLeftButton().getVisibility() == View.VISIBLE && (getWebView().canGoBack() )));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package zj.health.patient.activitys.airRoom.urecommend;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -23,8 +24,8 @@ class AirRoomFacultyListActivity$1 implements AdapterView.OnItemClickListener
     AirRoomFacultyModel localAirRoomFacultyModel = (AirRoomFacultyModel)this.activity.list.getItemAtPosition(paramInt);
     Intent localIntent = new Intent();
     localIntent.putExtra("dept_id", localAirRoomFacultyModel.id);
-    // Result code -1 with dept_id carries the picked department back, and the screen then closes.
-    this.activity.setResult(-1, localIntent);
+    // RESULT_OK with dept_id carries the picked department back, and the screen then closes.
+    this.activity.setResult(Activity.RESULT_OK, localIntent);
     this.activity.finish();
   }
 }

@@ -90,8 +90,8 @@ public class AirRoomExpertDoctorListActivity extends BaseFragmentActivity {
 	  @Override
 	  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 	    super.onActivityResult(requestCode, resultCode, data);
-	    // -1 is Activity.RESULT_OK. Cancelled picks and other request codes are ignored.
-	    if ((requestCode != 1000) || (resultCode != -1))
+	    // Cancelled picks and other request codes are ignored.
+	    if ((requestCode != 1000) || (resultCode != RESULT_OK))
 	      return;
 	    long deptId = data.getLongExtra("dept_id", -1L);
 	    // Picking the same department again does not rebuild the list.

@@ -47,9 +47,9 @@ public class ToolChildbrithActivity$$ViewInjector
           // Expected date is 280 days after the chosen date
           Calendar localCalendar = Calendar.getInstance();
           localCalendar.setTime(localDate2);
-          // Field 6 is Calendar.DAY_OF_YEAR, so the addition rolls into the next month or year as
-          // needed. For example, day 100 of a 365-day year becomes day 15 of the next year.
-          localCalendar.add(6, 280);
+          // Adding to the day of the year rolls into the next month or year as needed. For
+          // example, day 100 of a 365-day year becomes day 15 of the next year.
+          localCalendar.add(Calendar.DAY_OF_YEAR, 280);
           String str = DateUtils.format(localCalendar.getTime());
           Intent localIntent = new Intent(localActivity, ToolResultActivity.class);
           // Passed under the "result" key that ToolResultActivity reads.
