@@ -18,6 +18,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.RatingBar;
 
 import java.util.List;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 import zj.health.patient.R;
 import zj.health.server.ServerRule;
 import zj.health.Screens;
@@ -123,5 +125,28 @@ public class AirRoomTalkTest {
         shadowOf(talk).receiveResult(intent, Activity.RESULT_OK, shadowOf(rate).getResultIntent());
         assertEquals(2f, ((RatingBar) talk.findViewById(R.id.ratingBar)).getRating(), 0f);
         assertTrue(talk.findViewById(R.id.score).isShown());
+    }
+
+    @Test
+    public void aTalkKeepsItsDoctorsPictureAfterAnotherTalkWasOpened() throws Exception {
+        logIn(server.server, 1);
+        server.server.table("airroom_free_questions").get(1).put("doctor_pic", "a.png");
+        server.server.table("airroom_dept_questions").get(0).put("doctor_pic", "b.png");
+        server.server.table("airroom_replies").add(new JSONObject().put("question", "free")
+                .put("question_id", 202).put("type", "1").put("status", "3").put("create_time", "2024-05-10 09:20"));
+        AirRoomQuestionTalkingActivity first = talk(202, "3", 1);
+        talk(101, "1", 1).finish();
+
+        // the first talk's rows, as its list draws them again
+        ListView list = Screens.list(first);
+        int icons = 0;
+        for (int i = 0; i < list.getCount(); i++) {
+            View ico = list.getAdapter().getView(i, null, list).findViewById(R.id.ico_3);
+            if (ico != null) {
+                icons++;
+                assertTrue(((NetworkedCacheableImageView) ico).getCurrentKey().startsWith("a.png"));
+            }
+        }
+        assertEquals(1, icons);
     }
 }

@@ -43,8 +43,8 @@ class ListItemAirRoomQuestionTalkAdapter$AskImageViewHolder implements MultiType
     icoOpts.errorResId = 2130837855;
     icoOpts.loadingResId = 2130837855;
     icoOpts.setHeight(66).setWidth(66);
-    // The icon is loaded from the static talkId, shared by all adapters, not from the item.
-    this.ico.load(ListItemAirRoomQuestionTalkAdapter.talkId, icoOpts);
+    // The icon is loaded from the adapter's talkId, not from the item.
+    this.ico.load(((ListItemAirRoomQuestionTalkAdapter) adapter).talkId, icoOpts);
     // The click listener is attached only when the adapter is the talk adapter.
     if (adapter instanceof ListItemAirRoomQuestionTalkAdapter) {
       this.image.setOnClickListener((ListItemAirRoomQuestionTalkAdapter)adapter);

@@ -35,10 +35,10 @@ class ListItemAirRoomQuestionTalkAdapter$AskPayViewHolder implements MultiTypeFa
     // Stored so the pay click can report which row was tapped.
     this.position = position;
     // A new adapter is created on every bind, so no state carries over from the previous row.
-    ListItemPayProjectAdapter localListItemPayProjectAdapter = new ListItemPayProjectAdapter(ListItemAirRoomQuestionTalkAdapter.context, localListItemQuestionTalk.replies, 0);
+    ListItemPayProjectAdapter localListItemPayProjectAdapter = new ListItemPayProjectAdapter(((ListItemAirRoomQuestionTalkAdapter) adapter).context, localListItemQuestionTalk.replies, 0);
     this.listView.setAdapter(localListItemPayProjectAdapter);
-    this.tvCount.setText(ListItemAirRoomQuestionTalkAdapter.context.getString(2131297022, localListItemQuestionTalk.count));
-    this.tvTotal.setText(ListItemAirRoomQuestionTalkAdapter.context.getString(2131296474, localListItemQuestionTalk.totalPrice));
+    this.tvCount.setText(((ListItemAirRoomQuestionTalkAdapter) adapter).context.getString(2131297022, localListItemQuestionTalk.count));
+    this.tvTotal.setText(((ListItemAirRoomQuestionTalkAdapter) adapter).context.getString(2131296474, localListItemQuestionTalk.totalPrice));
 
     // Only "0" shows the pay button and hides ivPay. Any other value, including null, does the
     // reverse.

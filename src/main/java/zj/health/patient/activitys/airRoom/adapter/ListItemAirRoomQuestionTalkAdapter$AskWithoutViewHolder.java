@@ -32,8 +32,8 @@ class ListItemAirRoomQuestionTalkAdapter$AskWithoutViewHolder implements MultiTy
     imageOpts.errorResId = 2130837855;
     imageOpts.loadingResId = 2130837855;
     imageOpts.setHeight(66).setWidth(66);
-    // The icon comes from the static talkId, shared across adapters, not from the item.
-    this.ico.load(ListItemAirRoomQuestionTalkAdapter.talkId, imageOpts);
+    // The icon comes from the adapter's talkId, not from the item.
+    this.ico.load(((ListItemAirRoomQuestionTalkAdapter) adapter).talkId, imageOpts);
     this.time.setText(localListItemQuestionTalk.createTime);
     this.text.setText(2131296997);
   }

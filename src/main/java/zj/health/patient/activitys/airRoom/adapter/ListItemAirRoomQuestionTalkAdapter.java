@@ -23,11 +23,10 @@ public class ListItemAirRoomQuestionTalkAdapter extends MediaFactoryAdapter impl
 
     private final ArrayList imageUrls;
     /**
-     * These fields are static, so every holder reads the context and talkId of the most recently
-     * constructed adapter, not the adapter that created it.
+     * The holders read the context and talkId of the adapter that binds them.
      */
-    static Context context;
-    static String talkId;
+    Context context;
+    String talkId;
 
     public ListItemAirRoomQuestionTalkAdapter(Context content, List items , String talkId) {
         super(content, items);
