@@ -94,6 +94,11 @@ public class ToolsTest {
         }
         Screens.tap(hbv.findViewById(R.id.submit));
         assertEquals("大三阳：乙肝病毒复制活跃，传染性强，请及时就医。", result(hbv));
+
+        // only HBsAg and HBcAb positive
+        ((RadioButton) ((RadioGroup) hbv.findViewById(R.id.rgC)).getChildAt(1)).setChecked(true);
+        Screens.tap(hbv.findViewById(R.id.submit));
+        assertEquals("急性乙肝感染或慢性乙肝表面抗原携带，请定期复查。", result(hbv));
     }
 
     @Test

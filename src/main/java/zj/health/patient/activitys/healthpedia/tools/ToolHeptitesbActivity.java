@@ -105,7 +105,7 @@ public class ToolHeptitesbActivity extends BaseActivity {
             result = options[12];
         } else if (answerA == 2 && answerB == 1 && answerC == 2 && answerD == 1 && answerE == 2) {
             result = options[13];
-        } else if (answerA == 1 && answerB == 2 && answerC == 1 && answerD == 1 && answerE == 1) {
+        } else if (answerA == 1 && answerB == 2 && answerC == 2 && answerD == 2 && answerE == 1) {
             result = options[14];
         } else if (answerA == 2 && answerB == 2 && answerC == 1 && answerD == 2) {
             result = options[15];
