@@ -1,6 +1,7 @@
 package com.lanrelor.basichosptial.adapter;
 
 import android.annotation.TargetApi;
+import android.content.Context;
 import android.os.Build;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
@@ -30,6 +31,12 @@ public class ListItemRegisterDoctorAdapter extends BaseTreeViewAdapter {
      * schedule is not loaded yet.
      */
     private SparseArray children;
+
+    public ListItemRegisterDoctorAdapter(Context context, ArrayList groups, SparseArray children) {
+        this.inflater = LayoutInflater.from(context);
+        this.groups = groups;
+        this.children = children;
+    }
 
     @Override
     public long getChildId(int pPosition, int cPosition) {
